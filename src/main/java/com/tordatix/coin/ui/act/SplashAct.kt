@@ -1,0 +1,35 @@
+package com.tordatix.coin.ui.act
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import com.tordatix.base.view.act.BaseChinaSplashAct
+import com.tordatix.coin.R
+import com.tordatix.coin.helper.PswHelper
+import com.tordatix.utils.startAct
+
+class SplashAct : BaseChinaSplashAct() {
+
+    @SuppressLint("WrongViewCast")
+    override fun getAdSplash(): ViewGroup {
+        return findViewById<View>(R.id.fl) as ViewGroup
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.act_splash
+    }
+
+    /**
+     * With a saved password the user goes to CalculatorAct instead of MainAct. finish removes the
+     * splash from the back stack.
+     */
+    override fun goToMain() {
+        if(PswHelper.hasSetPsw()){
+            startAct(CalculatorAct::class.java)
+        } else{
+            startAct(MainAct::class.java)
+        }
+        finish()
+    }
+
+}
