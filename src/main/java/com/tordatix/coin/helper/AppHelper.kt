@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import com.blankj.utilcode.util.o000OO00_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
 import com.tordatix.utils.toast
@@ -98,7 +98,7 @@ object AppHelper {
      */
     fun showConfirmDialog(
         context: Context,
-        content:String,
+        content:String="",
         confirm:()->Unit,
         cancelText:String="取消",
         confirmText:String="确定",
@@ -110,8 +110,8 @@ object AppHelper {
         val view=inflater.inflate(R.layout.layout_custom_dialog,null)
         mBuilder.setView(view)
         view.layoutParams?.apply {
-            // The width is set to 80% of o000OO00_2.OooO().
-            this.width=(o000OO00_2.OooO()*0.8f).toInt()
+            // The width is set to 80% of ScreenUtils.getScreenWidth().
+            this.width=(ScreenUtils.getScreenWidth()*0.8f).toInt()
             view.layoutParams=this
         }
         val tvCancel=view.findViewById<TextView>(R.id.tv_cancel)

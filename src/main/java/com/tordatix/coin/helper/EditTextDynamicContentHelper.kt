@@ -14,8 +14,8 @@ import android.text.style.TypefaceSpan
 import android.text.style.UnderlineSpan
 import android.view.Gravity
 import android.widget.EditText
-import com.blankj.utilcode.util.o0000Ooo_2
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.internal.LinkedTreeMap
 import com.tordatix.coin.widget.FontView
 
@@ -62,7 +62,7 @@ class EditTextDynamicContentHelper {
                     return
                 }
                 isEdit = true
-                val selectResult = fontView?.getCurrentFontInfo()
+                val selectResult = fontView?.currentFontInfo
                 if (selectResult != null) {
                     // Copying s keeps the spans already present, so earlier runs keep their style
                     // and only the inserted range gets new spans.
@@ -141,7 +141,7 @@ class EditTextDynamicContentHelper {
                     }
                     if (FontView.defaultData.size != selectResult.size) {
                         spannableString.setSpan(
-                            AbsoluteSizeSpan(o0OO00O_2.OoooO(o0OO00O_2.OoooOOO(selectResult.size)), true),
+                            AbsoluteSizeSpan(ConvertUtils.px2dp(ConvertUtils.sp2px(selectResult.size).toFloat()), true),
                             start,
                             start + count,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -215,7 +215,7 @@ class EditTextDynamicContentHelper {
      * toFloat before toInt.
      */
     fun getUnFormatedContent(context: Context, content: String): Pair<SpannableString, String>? {
-        val data = o0000Ooo_2.OooO0oo(content, ContentInfo::class.java)
+        val data = GsonUtils.fromJson(content, ContentInfo::class.java)
         val changedContent = data.content
         val spannableString = SpannableString(changedContent)
         data.fontCustomInfos.forEach {

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.tordatix.coin.R
 import com.tordatix.coin.expend.showToast
 import com.tordatix.coin.expend.toSafeInt
-import com.tordatix.utils.OooO0OO
+import com.tordatix.utils.SpUtil
 import java.util.Timer
 import java.util.TimerTask
 
@@ -37,8 +37,8 @@ object LauncherChangeHelper {
     private val SP_LAUNCHER_KEY = "launcher_last"
 
     private fun getLastLauncherInfo(): String {
-        val sp = OooO0OO(SP_LAUNCHER_NAME)
-        return sp.OooOO0o(SP_LAUNCHER_KEY) ?: ""
+        val sp = SpUtil(SP_LAUNCHER_NAME)
+        return sp.getString(SP_LAUNCHER_KEY) ?: ""
     }
 
     val launcherList = mutableListOf(
@@ -70,10 +70,10 @@ object LauncherChangeHelper {
         } else {
             "${context.packageName}.ui.act.SplashAct${index + 1}"
         }
-        val sp = OooO0OO(SP_LAUNCHER_NAME)
+        val sp = SpUtil(SP_LAUNCHER_NAME)
         // The new name is saved before switching, so the next call disables the entry that is now
         // enabled.
-        sp.OooOOo(SP_LAUNCHER_KEY, changed)
+        sp.putString(SP_LAUNCHER_KEY, changed)
         // Each switch is attempted separately, so a failed disable still lets the enable run.
         // DONT_KILL_APP keeps the running process alive.
         try {

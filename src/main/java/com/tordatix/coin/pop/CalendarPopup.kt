@@ -3,7 +3,7 @@ package com.tordatix.coin.pop
 import android.content.Context
 import android.widget.TextView
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.OooOOO0_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.necer.calendar.NCalendar
 import com.necer.enumeration.DateChangeBehavior
 import com.tordatix.coin.R
@@ -28,7 +28,7 @@ class CalendarPopup(
 
     override fun getMaxHeight(): Int {
         // Caps height at half the value from OooOoOO; e.g. 2000 gives 1000.
-        return (OooOOO0_2.OooOoOO(context) * .5f).toInt()
+        return (XPopupUtils.OooOoOO(context) * .5f).toInt()
     }
 
     override fun onCreate() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.OooOOO0_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.VerticalRecyclerView
 import com.tordatix.coin.R
 
@@ -40,7 +40,7 @@ class MoodPopup(context: Context, val call: (String) -> Unit) : BottomPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (OooOOO0_2.OooOoOO(context) * .5f).toInt()
+        return (XPopupUtils.OooOoOO(context) * .5f).toInt()
     }
 
     override fun onCreate() {

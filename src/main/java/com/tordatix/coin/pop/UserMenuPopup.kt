@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.OooOOO0_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.R
@@ -27,12 +27,12 @@ class UserMenuPopup(context: Context, val call: (View) -> Unit) : DrawerPopupVie
     }
 
     override fun getMaxHeight(): Int {
-        return (OooOOO0_2.OooOoOO(context) * .5f).toInt()
+        return (XPopupUtils.OooOoOO(context) * .5f).toInt()
     }
 
     override fun getMaxWidth(): Int {
         // Width uses the full OooOoo0 value, while height is halved.
-        return OooOOO0_2.OooOoo0(context)
+        return XPopupUtils.OooOoo0(context)
     }
 
     override fun onCreate() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.OooOOO0_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.VerticalRecyclerView
 import com.tordatix.coin.R
 import android.content.Context
@@ -64,7 +64,7 @@ class WeatherPopup(context: Context, val call: (String) -> Unit) :
 
     override fun getMaxHeight(): Int {
         // Caps the popup at half of this value, e.g. 2400 gives 1200.
-        return (OooOOO0_2.OooOoOO(context) * 0.5f).toInt()
+        return (XPopupUtils.OooOoOO(context) * 0.5f).toInt()
     }
 
     override fun onCreate() {

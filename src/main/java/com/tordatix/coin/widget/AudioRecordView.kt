@@ -16,9 +16,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.o000O0o_2
-import com.blankj.utilcode.util.o0OO00O_2
-import com.kwad.sdk.utils.bo
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.shuyu.waveview.AudioWaveView
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
@@ -88,15 +88,15 @@ class AudioRecordView @JvmOverloads constructor(
             } else {
                 // Without RECORD_AUDIO the user first sees an explanation dialog. Recording starts
                 // only when the request reports that everything was granted.
-                if (!o000O0o_2.OooOoO(Manifest.permission.RECORD_AUDIO)) {
+                if (!PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
                     AppHelper.showConfirmDialog(context, "录制语音需要允许语音录制权限", {
                         // start recording once the microphone permission is granted
-                        o000O0o_2.OooOooo(Manifest.permission.RECORD_AUDIO)
-                            .OooOOoo { allGranted, _, _, _ ->
+                        PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
+                            .callback { allGranted, _, _, _ ->
                                 if (allGranted) {
                                     resolveRecord()
                                 }
-                            }.Oooo0()
+                            }.request()
                     })
                 } else {
                     resolveRecord()
@@ -197,7 +197,7 @@ class AudioRecordView @JvmOverloads constructor(
         ivDelete?.visibility = View.GONE
         ivPlay?.visibility = View.GONE
 
-        val padding = o0OO00O_2.OooOo0o(3f)
+        val padding = ConvertUtils.dp2px(3f)
         ivRecord?.setPadding(padding, padding, padding, padding)
         ivRecord?.setImageResource(R.drawable.shape_round_71d561)
     }
@@ -276,9 +276,9 @@ class AudioRecordView @JvmOverloads constructor(
 
         currentTime = MAX_TIME
         ivRecord?.setImageResource(R.drawable.shape_rect_6_71d561)
-        val padding = o0OO00O_2.OooOo0o(10f)
+        val padding = ConvertUtils.dp2px(10f)
         ivRecord?.setPadding(padding, padding, padding, padding)
-        val base = bo.getScreenWidth(context) / o0OO00O_2.OooOo0o(1f)
+        val base = ScreenUtils.getScreenWidth() / ConvertUtils.dp2px(1f)
 
         mRecorder?.OooOoOO(600)
         mRecorder?.OooOo(audioWave?.getRecList(), base)

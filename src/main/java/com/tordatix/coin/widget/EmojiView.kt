@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o0OO00O_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordatix.coin.R
@@ -149,7 +149,7 @@ class EmojiView : RecyclerView {
         emojiList.add("\ud83d\udc66")
 
         // 10dp horizontal padding
-        val padding = o0OO00O_2.OooOo0o(10f)
+        val padding = ConvertUtils.dp2px(10f)
         setPadding(padding, 0, padding, 0)
         setBackgroundColor(Color.parseColor("#F5F5F5"))
         initAdapter()

@@ -187,7 +187,7 @@ class AlbumAct :
     }
 
     internal inner class RecyclerViewItemAdapter(list: List<String>) :
-        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_layout_rv_album_image_item, list) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_layout_rv_album_image_item, list.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.getView<ImageView>(R.id.iv_pic).loadImage(item, 8f)
         }

@@ -60,8 +60,8 @@ class CalculatorAct : BaseMVVMActivity<ActCalculatorBinding, DefaultVM>() {
         operatorList.apply {
             add(binding.tvAdd)
             add(binding.tvReduce)
-            add(binding.tvMulti)
-            add(binding.tvDevide)
+            add(binding.tvMultiply)
+            add(binding.tvDivide)
         }
 
         handlerList.apply {

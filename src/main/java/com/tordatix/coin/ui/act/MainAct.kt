@@ -96,7 +96,7 @@ class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>() {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerview.layoutManager = layoutManager
 
-        adapter = MainAct.RecyclerViewAdapter(itemList)
+        adapter = RecyclerViewAdapter(itemList)
         binding.recyclerview.adapter = adapter
         //header
         val headerView = View.inflate(this,R.layout.item_layout_rv_home_diary_header,null)

@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.kwad.sdk.utils.bo
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.piterwilson.audio.MP3RadioStreamPlayer
 import com.tordatix.base.BaseMVVMActivity
 import com.tordatix.coin.R
@@ -28,7 +29,6 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import radio.RadioPlayerListener
-import util.DisplayUtil
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -164,7 +164,7 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
         player!!.OooOo0o(this@NotePreviewAct)
         // Gives the number of wave lines as the screen width in dp. For example, 1080 px at 3 px
         // per dp gives 360 lines.
-        val lineSize = bo.getScreenWidth(this@NotePreviewAct) / DisplayUtil.dp2px(this@NotePreviewAct, 1f)
+        val lineSize = ScreenUtils.getScreenWidth() / ConvertUtils.dp2px(1f)
         player!!.OooOo0O(
             binding.audioWave.getRecList(),
             lineSize

@@ -211,7 +211,7 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
         }
     }
 
-    inner class RecyclerViewAdapter(list: List<RVItem>) :
+    inner class RecyclerViewAdapter(list: MutableList<RVItem>) :
         BaseQuickAdapter<RVItem, BaseViewHolder>(R.layout.item_layout_rv_home_diary, list) {
         override fun convert(holder: BaseViewHolder, item: RVItem) {
             holder.setText(R.id.tv_day, item.day)

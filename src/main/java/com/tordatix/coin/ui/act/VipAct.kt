@@ -78,15 +78,15 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
         binding.back.setOnClickListener { finish() }
 
 
-        binding.llWeixin.setOnClickAnim {
+        binding.weixinLayout.setOnClickAnim {
             currentPay = 0
             refreshData()
         }
-        binding.llZhifubao.setOnClickAnim {
+        binding.zhifubaoLayout.setOnClickAnim {
             currentPay = 1
             refreshData()
         }
-        binding.tvBuy.setOnClickAnim {
+        binding.buy.setOnClickAnim {
             // With no tiers loaded, itemList[currentSelectIndex] would throw, so the tap is
             // ignored.
             if (itemList.isEmpty()) {
@@ -119,7 +119,7 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
         // When logged out nothing is written, so the views keep whatever they already show.
         if (BasicUtil.isLogin()) {
             binding.nameText.text = CommonUserVM.userNickName.value
-            binding.ivAvatar.loadCircleImage(CommonUserVM.userHead.value)
+            binding.avatar.loadCircleImage(CommonUserVM.userHead.value)
             binding.idText.text = "ID:${CommonUserVM.userId.value}"
             binding.idText.visibility = View.VISIBLE
             // The isPure flag picks the coloured badge, otherwise the grey one.
@@ -227,12 +227,12 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
             // "18". Dividing by 100 always terminates, so no rounding mode is needed.
             holder.getView<TextView>(R.id.tv_price)
                 .text =
-                SpanUtils().OooO00o("￥").OooOooo(12, true)
-                    .OooO00o(
+                SpanUtils().append("￥").setFontSize(12, true)
+                    .append(
                         BigDecimal(item.realPrice.toString())
                             .divide(BigDecimal("100")).toString()
                     )
-                    .OooOOOo()
+                    .create()
 
             // The corner tag is hidden when angleInfo is blank after trimming.
             holder.setGone(
@@ -245,12 +245,12 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
 
             holder.getView<TextView>(R.id.tv_old)
                 .apply {
-                    text = SpanUtils().OooO00o("￥").OooOooo(10, true)
-                        .OooO00o(
+                    text = SpanUtils().append("￥").setFontSize(10, true)
+                        .append(
                             BigDecimal(item.oriPrice.toString())
                                 .divide(BigDecimal("100")).toString()
                         )
-                        .OooOOOo()
+                        .create()
                     // OR-ing keeps the existing paint flags and adds the strikethrough.
                     paintFlags =
                         paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
@@ -274,22 +274,22 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
      */
     private fun selectData(data: PriceDTO) {
         binding.price.text = SpanUtils()
-            .OooO00o("￥")
-            .OooOooo(12, true)
-            .OooO00o(
+            .append("￥")
+            .setFontSize(12, true)
+            .append(
                 BigDecimal(data.realPrice.toString())
                     .divide(BigDecimal("100")).toString()
             )
-            .OooOOOo()
+            .create()
 
         binding.oldPrice.text = SpanUtils()
-            .OooO00o("￥")
-            .OooOooo(10, true)
-            .OooO00o(
+            .append("￥")
+            .setFontSize(10, true)
+            .append(
                 BigDecimal(data.oriPrice.toString())
                     .divide(BigDecimal("100")).toString()
             )
-            .OooOOOo()
+            .create()
 
     }
 
@@ -334,27 +334,27 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
         if (BasicUtil.isEnableConfigWithKey("ad_free_good")) {
             AppHelper.showConfirmDialog(this,
                 title = "五星好评解锁,免广告打扰",
-                confirmListener = {
+                confirm = {
                     val good = GoodUtil {
                         toast("解锁成功")
                         super.onBackPressed()
                     }
                     lifecycle.addObserver(good)
                 },
-                cancelListener = {
+                cancel = {
                     super.onBackPressed()
                 }
             )
         } else if (BasicUtil.isEnableConfigWithKey("ad_reward")) {
             AppHelper.showConfirmDialog(this,
                 title = "五星好评解锁,免广告打扰",
-                confirmListener = {
+                confirm = {
                     BasicUtil.adReward(this, success = {
                         toast("解锁成功")
                         super.onBackPressed()
                     })
                 },
-                cancelListener = {
+                cancel = {
                     super.onBackPressed()
                 }
             )

@@ -401,7 +401,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
                 binding.containerEmoji.visibility = View.GONE
                 binding.containerFont.visibility = View.GONE
                 binding.containerAudio.onPause()
-                KeyboardUtils.OooOO0(this)
+                KeyboardUtils.hideSoftInput(this)
                 // The delay lets the keyboard finish closing first. Otherwise the keyboard
                 // listener would see the height change afterwards and show the header again.
                 post {
@@ -420,7 +420,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
                 binding.containerEmoji.visibility = View.GONE
                 binding.containerAudio.onPause()
                 binding.ivDrop.visibility = View.VISIBLE
-                KeyboardUtils.OooOO0(this)
+                KeyboardUtils.hideSoftInput(this)
                 post {
                     showHeaderContent(false)
                 }
@@ -462,7 +462,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
             binding.containerAudio.visibility = if (binding.containerAudio.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
             if (binding.containerAudio.visibility == View.VISIBLE) {
-                KeyboardUtils.OooOO0(this)
+                KeyboardUtils.hideSoftInput(this)
                 binding.ivDrop.visibility = View.VISIBLE
                 binding.containerFont.visibility = View.GONE
                 binding.containerCover.visibility = View.GONE
@@ -485,7 +485,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
                 binding.containerAudio.visibility = View.GONE
                 binding.containerCover.visibility = View.GONE
                 binding.containerAudio.onPause()
-                KeyboardUtils.OooOO0(this)
+                KeyboardUtils.hideSoftInput(this)
                 post {
                     showHeaderContent(false)
                 }
@@ -563,8 +563,8 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
         tempData?.flagWeather = flagWeather
         // With no font info, alignment falls back to 0, the default.
         tempData?.align = binding.containerFont.currentFontInfo?.align ?: 0
-        tempData?.content = RichTextUtil.toSaveText(editTextDynamicContentHelper.formatedContent)
-        tempData?.backgroundImage = binding.containerCover.image
+        tempData?.content = RichTextUtil.toSaveText(editTextDynamicContentHelper.getFormatedContent())
+        tempData?.backgroundImage = binding.containerCover.getImage()
     }
 
     override fun onResume() {
@@ -581,7 +581,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
 
         taskTimer?.cancel()
 
-        KeyboardUtils.OooOo0O(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onPause() {

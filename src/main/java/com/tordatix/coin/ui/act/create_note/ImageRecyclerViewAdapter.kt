@@ -3,7 +3,7 @@ package com.tordatix.coin.ui.act.create_note
 import android.Manifest
 import android.text.TextUtils
 import android.widget.ImageView
-import com.blankj.utilcode.util.o000O0o_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.entity.LocalMedia
@@ -26,17 +26,17 @@ class ImageRecyclerViewAdapter(val list: MutableList<ImageItem>) : BaseQuickAdap
             MAX_COUNT = 9
         }
         setOnItemClickListener { adapter, view, position ->
-                if (!o000O0o_2.OooOoO(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     AppHelper.showConfirmDialog(context, "上传图片需要您允许存储权限", {
-                        val permission = o000O0o_2.OooOooo(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        permission.OooOOoo { isAllGranted, granted, deniedForever, denied ->
+                        val permission = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        permission.callback { isAllGranted, granted, deniedForever, denied ->
                             if (isAllGranted) {
                                 // Picking continues only when all permissions are granted;
                                 // otherwise the click does nothing.
                                 onSelectPic(list[position], position)
                             }
                         }
-                        permission.Oooo0()
+                        permission.request()
                     })
                 } else {
                     onSelectPic(list[position], position)

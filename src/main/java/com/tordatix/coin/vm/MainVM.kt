@@ -1,0 +1,5 @@
+package com.tordatix.coin.vm
+
+import androidx.lifecycle.ViewModel
+
+class MainVM : ViewModel()

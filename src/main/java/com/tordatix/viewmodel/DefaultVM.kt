@@ -1,0 +1,5 @@
+package com.tordatix.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class DefaultVM : ViewModel()
