@@ -62,8 +62,8 @@ object LauncherChangeHelper {
         val packageManager: PackageManager = context.packageManager
         var last = getLastLauncherInfo()
         if (TextUtils.isEmpty(last)) {
-            // With nothing stored, this fixed class name is the one that gets disabled.
-            last = "com.jng.qsgrj.ui.act.Default"
+            // With nothing stored, the app's own Default entry is the one that gets disabled.
+            last = "${context.packageName}.ui.act.Default"
         }
         val changed = if (index == lastSelectedIndex) {
             "${context.packageName}.ui.act.Default"
