@@ -11,19 +11,16 @@ fun toast(msg: String) {
     Toast.makeText(MyApp.application!!, msg, Toast.LENGTH_SHORT).show()
 }
 
-/** Starts the screen from the application context, hence in a new task. */
-fun startAct(cls: Class<out Activity>) {
+/** Starts the screen from the application context, hence in a new task; extras fills the intent. */
+fun startAct(cls: Class<out Activity>, extras: Intent.() -> Unit = {}) {
     val app = MyApp.application!!
     val intent = Intent(app, cls)
+    intent.extras()
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     app.startActivity(intent)
 }
 
 /** Opens url in the in-app web screen. */
 fun startWebAct(url: String) {
-    val app = MyApp.application!!
-    val intent = Intent(app, WebAct::class.java)
-    intent.putExtra(WebAct.EXTRA_URL, url)
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    app.startActivity(intent)
+    startAct(WebAct::class.java) { putExtra(WebAct.EXTRA_URL, url) }
 }

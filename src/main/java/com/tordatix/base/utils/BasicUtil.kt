@@ -10,6 +10,7 @@ import com.tordatix.coin.MyApp
 import com.tordatix.config.RemoteConfig
 import com.tordatix.login.ktx.SignIn
 import com.tordatix.pay.PayService
+import com.tordatix.utils.startAct
 import com.tordatix.utils.toast
 
 /**
@@ -54,22 +55,16 @@ object BasicUtil {
     }
 
     fun startAbout(bgColor: String) {
-        val app = MyApp.application!!
-        val intent = Intent(app, AboutAct::class.java)
-        intent.putExtra(AboutAct.EXTRA_BG_COLOR, bgColor)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        app.startActivity(intent)
+        startAct(AboutAct::class.java) { putExtra(AboutAct.EXTRA_BG_COLOR, bgColor) }
     }
 
     /** title and hint fall back to the feedback screen's own when null. */
     fun startFeed(title: String?, hint: String?, color: String) {
-        val app = MyApp.application!!
-        val intent = Intent(app, FeedbackAct::class.java)
-        intent.putExtra(FeedbackAct.EXTRA_TITLE, title)
-        intent.putExtra(FeedbackAct.EXTRA_HINT, hint)
-        intent.putExtra(FeedbackAct.EXTRA_COLOR, color)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        app.startActivity(intent)
+        startAct(FeedbackAct::class.java) {
+            putExtra(FeedbackAct.EXTRA_TITLE, title)
+            putExtra(FeedbackAct.EXTRA_HINT, hint)
+            putExtra(FeedbackAct.EXTRA_COLOR, color)
+        }
     }
 
     fun isEnableConfigWithKey(key: String): Boolean {
