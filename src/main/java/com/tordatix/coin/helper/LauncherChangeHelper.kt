@@ -14,7 +14,8 @@ import java.util.TimerTask
 object LauncherChangeHelper {
 
     /**
-     * -1 means not yet known. Once set, the cached value is returned without rereading storage.
+     * -1 means not yet known or Default. Once set, the cached value is returned without rereading
+     * storage; checkIcon keeps it in step with each switch.
      */
     private var lastSelectedIndex = -1
 
@@ -74,6 +75,7 @@ object LauncherChangeHelper {
         // The new name is saved before switching, so the next call disables the entry that is now
         // enabled.
         sp.putString(SP_LAUNCHER_KEY, changed)
+        lastSelectedIndex = if (index == lastSelectedIndex) -1 else index
         // Each switch is attempted separately, so a failed disable still lets the enable run.
         // DONT_KILL_APP keeps the running process alive.
         try {

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import com.tordatix.coin.R
 import com.tordatix.coin.TestSupport
 import com.tordatix.coin.helper.LauncherChangeHelper
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 12: picking one of the nine icons switches the launcher alias. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,20 +35,36 @@ class ChangeIconActTest {
     private fun storeLast(alias: String) = app.getSharedPreferences("launcher_info", Context.MODE_PRIVATE)
         .edit().putString("launcher_last", "$pkg.ui.act.$alias").commit()
 
+    private fun enabledLauncher(): String {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg)
+        return app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+    }
+
     @Test
     fun pickedIconEnablesItsAliasAndDisablesDefault() {
-        val act = TestSupport.launch(ChangeIconAct::class.java).get()
+        var act = TestSupport.launch(ChangeIconAct::class.java).get()
         act.binding.btnChange.performClick()
         assertEquals("请先选择一个图标", TestSupport.lastToast())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("Default"))
 
-        act.binding.ivIcon3.performClick()
+        act.binding.ivIcon4.performClick()
         act.binding.btnChange.performClick()
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("SplashAct3"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("SplashAct4"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("Default"))
         assertEquals("正在设置图标和应用名称，请回到桌面查看", TestSupport.lastToast())
-        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg)
-        assertEquals("$pkg.ui.act.SplashAct3", app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name)
+        assertEquals("$pkg.ui.act.SplashAct4", enabledLauncher())
+
+        // Later visits in the same run show the live icon as current and switch from it.
+        act = TestSupport.launch(ChangeIconAct::class.java).get()
+        assertEquals(R.mipmap.dialog_set_logo_ic_4, shadowOf(act.binding.ivSelectIcon.drawable).createdFromResId)
+        act.binding.ivIcon7.performClick()
+        act.binding.btnChange.performClick()
+        assertEquals("$pkg.ui.act.SplashAct7", enabledLauncher())
+        act = TestSupport.launch(ChangeIconAct::class.java).get()
+        assertEquals(R.mipmap.dialog_set_logo_ic_7, shadowOf(act.binding.ivSelectIcon.drawable).createdFromResId)
+        act.binding.ivIcon4.performClick()
+        act.binding.btnChange.performClick()
+        assertEquals("$pkg.ui.act.SplashAct4", enabledLauncher())
     }
 
     @Test
