@@ -2,6 +2,7 @@ package com.tordatix.coin
 
 import android.app.Application
 import com.tordatix.coin.helper.AppHelper
+import com.tordatix.login.ktx.SignIn
 
 class MyApp : Application() {
 
@@ -13,5 +14,6 @@ class MyApp : Application() {
         super.onCreate()
         application = this
         AppHelper.bindApplication(this)
+        SignIn.restore()
     }
 }

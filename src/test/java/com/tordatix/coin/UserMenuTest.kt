@@ -2,12 +2,17 @@ package com.tordatix.coin
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.AboutAct
 import com.tordatix.base.view.act.FeedbackAct
+import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.ui.act.AlbumAct
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.PswAct
+import com.tordatix.coin.ui.act.VipAct
+import com.tordatix.login.ktx.startLogInAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the side menu opened from the diary list's menu icon, logged out (the sign-in stand-in refuses). */
+/** Job 4: the side menu opened from the diary list's menu icon, logged out, then signed in to the local account. */
 @RunWith(RobolectricTestRunner::class)
 class UserMenuTest {
 
@@ -49,7 +54,7 @@ class UserMenuTest {
         val act = TestSupport.launch(MainAct::class.java).get()
         while (started() != null) Unit
         act.binding.ivMenu.performClick()
-        val pop = act.pop!!
+        var pop = act.pop!!
         assertNotNull(pop.parent)
         val texts = TestSupport.texts(pop)
         assertTrue(texts.toString(), texts.containsAll(listOf("立即登录", "相册", "密码锁", "关于我们", "意见反馈", "给个好评", "注销账号")))
@@ -74,21 +79,40 @@ class UserMenuTest {
             assertEquals("market://details?id=com.tordatix.coin", it.dataString)
         }
 
-        // VIP banner while logged out: toVip sends to sign-in, which refuses; no VIP page.
-        ShadowToast.reset()
-        assertNull(tap(R.id.iv_vip_bg))
-        assertEquals("登录服务暂不可用", TestSupport.lastToast())
-
-        // Login (name/avatar): refused with a toast, the menu closes after 500 ms.
+        // Login (name/avatar) signs in the device's local account; the menu closes after 500 ms.
         ShadowToast.reset()
         assertNull(tap(R.id.tv_name))
-        assertEquals("登录服务暂不可用", TestSupport.lastToast())
+        assertEquals("登录成功", TestSupport.lastToast())
+        assertTrue(BasicUtil.isLogin)
         assertNotNull(pop.parent)
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertNull(pop.parent)
 
-        // Logout (wired though hidden) and deregister both ask first.
+        // Reopened: nickname, ID, grey VIP badge (unpaid) and the logout row.
+        act.binding.ivMenu.performClick()
+        pop = act.pop!!
+        val id = CommonUserVM.userId.value!!
+        assertTrue(TestSupport.texts(pop).containsAll(listOf("用户$id", "ID:$id")))
+        assertEquals(R.mipmap.vip_icon_grey, shadowOf(pop.findViewById<ImageView>(R.id.iv_vip).drawable).createdFromResId)
+        assertEquals(View.VISIBLE, pop.findViewById<View>(R.id.ll_08).visibility)
+        // Signing in again changes nothing.
+        ShadowToast.reset()
+        BasicUtil.startLogInAct()
+        assertNull(TestSupport.lastToast())
+
+        // VIP banner opens the VIP page, which shows the same account.
+        val vip = TestSupport.launch(VipAct::class.java, tap(R.id.iv_vip_bg)!!).get()
+        assertEquals("用户$id", vip.binding.nameText.text.toString())
+        assertEquals("ID:$id", vip.binding.idText.text.toString())
+
+        // A restart (memory gone, storage kept) finds the account still signed in and fills the profile again.
+        CommonUserVM.userId.value = null
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals(id, CommonUserVM.userId.value)
+
+        // Logout and deregister both ask first; logout signs out.
         confirmEntry(pop, R.id.ll_08, "确定退出登录吗？", "退出成功")
+        assertFalse(BasicUtil.isLogin)
         confirmEntry(pop, R.id.ll_clear, "确定注销用户吗？", "注销成功")
     }
 }

@@ -54,26 +54,25 @@ class VipActTest {
         assertEquals(R.drawable.shape_round_f3f9f8_8, bg(0))
 
         // WeChat / Alipay choice.
-        b.zhifubaoLayout.performClick()
-        assertEquals(R.mipmap.icon_select, res(b.selectZhifubao))
-        assertEquals(R.mipmap.icon_unselect, res(b.selectWeixin))
         b.weixinLayout.performClick()
         assertEquals(R.mipmap.icon_select, res(b.selectWeixin))
         assertEquals(R.mipmap.icon_unselect, res(b.selectZhifubao))
+        b.zhifubaoLayout.performClick()
+        assertEquals(R.mipmap.icon_select, res(b.selectZhifubao))
+        assertEquals(R.mipmap.icon_unselect, res(b.selectWeixin))
 
-        // Buying while logged out goes to sign-in, which refuses; no order, nobody paid.
+        // Buying while logged out signs in first and places no order.
         while (app.nextStartedActivity != null) Unit
         ShadowToast.reset()
         b.buy.performClick()
-        assertEquals("登录服务暂不可用", TestSupport.lastToast())
+        assertEquals("登录成功", TestSupport.lastToast())
+        assertTrue(BasicUtil.isLogin)
         assertNull(app.nextStartedActivity)
-        // The order the buy button would place answers unpaid: success never runs, isPure stays false.
-        var paid = false
-        act.viewModel.buyWeixin(2, act) { paid = true }
+        // Signed in: 永久 by Alipay answers unpaid and the user stays non-VIP.
+        card(2).performClick()
+        b.buy.performClick()
         assertEquals("支付服务暂不可用，未完成支付", TestSupport.lastToast())
-        assertFalse(paid)
         assertFalse(BasicUtil.isPure)
-        assertEquals("未登录", b.nameText.text.toString())
 
         // Perks grid: 16 perks in 4 columns.
         assertEquals(16, b.recyclerViewTips.adapter!!.itemCount)
