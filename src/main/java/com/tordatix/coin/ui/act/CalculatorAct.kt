@@ -194,6 +194,12 @@ class CalculatorAct : BaseMVVMActivity<ActCalculatorBinding, DefaultVM>() {
                 val pair = checkOperator()
                 when (pair.first) {
                     -1 -> { //之前没有计算符
+                        // A plain number is divided by 100 to 8 decimals, e.g. "50" gives
+                        // "0.50000000"; an empty entry stays empty.
+                        if (resultStr.isNotEmpty()) {
+                            resultStr = BigDecimal(resultStr).divide(BigDecimal("100"), 8, RoundingMode.HALF_UP)
+                                .toString()
+                        }
                     }
                     1 -> {  //前面不是操作符
                         resultStr = doCalculate() //先计算之前的结果
@@ -226,7 +232,8 @@ class CalculatorAct : BaseMVVMActivity<ActCalculatorBinding, DefaultVM>() {
 
     //删除后最后一个
     private fun back(): String {
-        resultStr = resultStr.substring(0, resultStr.length - 1)
+        // An empty entry stays empty.
+        resultStr = resultStr.dropLast(1)
         return resultStr
     }
 
@@ -303,10 +310,13 @@ class CalculatorAct : BaseMVVMActivity<ActCalculatorBinding, DefaultVM>() {
         var calNum = "0"
         try {
             OPERATOR.forEach {
-                if (resultStr.contains(it)) {
+                // The search starts after the first character, so the minus of a negative first
+                // number, e.g. "-2-1", is not taken for the operator.
+                val at = resultStr.indexOf(it, 1)
+                if (at != -1) {
                     // Only the two parts around the first operator found in OPERATOR order are
                     // used.
-                    val calList = resultStr.split(it)
+                    val calList = listOf(resultStr.substring(0, at), resultStr.substring(at + 1))
                     when (it) {
                         "+" -> {
                             calNum = BigDecimal(calList[0]).add(BigDecimal(calList[1])).toString()
@@ -332,11 +342,14 @@ class CalculatorAct : BaseMVVMActivity<ActCalculatorBinding, DefaultVM>() {
                 }
             }
         } catch (throwable: Throwable) {
+            // Any exception, such as division by zero or an operand that does not parse, is told
+            // to the user and leaves the result "0".
+            showToast("计算错误")
+            return calNum
         }
 
-        // Any exception, such as division by zero or an operand that does not parse, leaves the
-        // result "0".
-        return calNum
+        // Without an operator the typed number is the result.
+        return resultStr
     }
 
 

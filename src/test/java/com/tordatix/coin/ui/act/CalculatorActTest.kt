@@ -73,6 +73,10 @@ class CalculatorActTest {
         assertEquals("42", press("6x7="))
         assertEquals("0.25", press("1÷4="))
         assertEquals("0", press("5÷0="))
+        assertEquals("5", press("5=")) // no operator: the number stands
+        assertEquals("-3", press("C3-5-1=")) // a negative first number keeps its minus
+        assertEquals("-0.02", press("C3-5%="))
+        assertEquals("", press("C<<")) // an empty entry stays empty
         assertEquals("5", press("2.50x2=")) // "5.00": zeros and the point go
         assertEquals("100", press("99+1=")) // no point: the zeros stay
         assertEquals("5", press("5")) // a key after "=" starts afresh
@@ -80,7 +84,7 @@ class CalculatorActTest {
         assertEquals("3-", press("C3+-")) // an operator replaces a trailing one
         assertEquals("0.07000000", press("C3+4%"))
         assertEquals("0.08000000", press("C8+%"))
-        assertEquals("50", press("C50%")) // no operator: percent does nothing
+        assertEquals("0.50000000", press("C50%"))
         assertEquals("0.5", press("C.5"))
         assertEquals("3+0.5", press("C3+.5."))
         assertEquals("12", press("C123<"))
