@@ -95,6 +95,10 @@ class UserMenuTest {
         assertTrue(TestSupport.texts(pop).containsAll(listOf("用户$id", "ID:$id")))
         assertEquals(R.mipmap.vip_icon_grey, shadowOf(pop.findViewById<ImageView>(R.id.iv_vip).drawable).createdFromResId)
         assertEquals(View.VISIBLE, pop.findViewById<View>(R.id.ll_08).visibility)
+        // Tapping the name now neither logs in again nor closes the menu.
+        assertNull(tap(R.id.tv_name))
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertNotNull(pop.parent)
         // Signing in again changes nothing.
         ShadowToast.reset()
         BasicUtil.startLogInAct()

@@ -80,11 +80,11 @@ class UserMenuPopup(context: Context, val call: (View) -> Unit) : DrawerPopupVie
             iv_vip.setImageResource(R.mipmap.icon_right_arrow_black)
         }
 
-        // One listener is shared by name, avatar, VIP icon and ID. It always opens login with
-        // finishAct and dismisses after 500 ms.
+        // One listener is shared by name, avatar, VIP icon and ID. A logged-in user stays in the
+        // menu; a guest opens login with finishAct and the menu dismisses after 500 ms.
         val clickAvatar = View.OnClickListener {
-            if (!BasicUtil.isLogin) {
-                postDelayed({ dismiss() }, 500)
+            if (BasicUtil.isLogin) {
+                return@OnClickListener
             }
 
             BasicUtil.startLogInAct(false, finishAct = true)
