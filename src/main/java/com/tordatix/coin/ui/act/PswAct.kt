@@ -115,12 +115,14 @@ class PswAct : BaseMVVMActivity<ActPswBinding, DefaultVM>() {
             if (!TextUtils.isEmpty(s)) {
                 // Two or more characters in one box: the first stays here and the last goes into
                 // the next box. Then focusNext moves one further, e.g. "12" typed in box 0 fills
-                // boxes 0 and 1 and focuses box 2.
+                // boxes 0 and 1 and focuses box 2. The last box has no next one and keeps the first.
                 if (s != null && s.length > 1) {
                     clearFocus = true
                     // Split multi-character input across the current and the next box
                     edViews[currentIndex].setText(s.first().toString())
-                    edViews[++currentIndex].setText(s.last().toString())
+                    if (currentIndex < edViews.size - 1) {
+                        edViews[++currentIndex].setText(s.last().toString())
+                    }
                 }
                 // Cleared before focusNext so later typing is handled again.
                 clearFocus = false
