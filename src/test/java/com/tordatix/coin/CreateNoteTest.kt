@@ -1,10 +1,15 @@
 package com.tordatix.coin
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Color
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Looper
+import android.provider.BaseColumns
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -15,8 +20,10 @@ import android.text.style.UnderlineSpan
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CalendarView
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +37,7 @@ import com.tordatix.coin.ui.act.create_note.CreateNoteAct
 import com.tordatix.utils.RichTextUtil
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +49,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CreateNoteTest {
@@ -129,8 +139,15 @@ class CreateNoteTest {
         assertNotNull(act.findViewById<ImageView>(R.id.iv_background).drawable)
 
         act.click(R.id.iv_audio)
-        act.click(R.id.iv_record, R.id.container_audio)
-        act.click(R.id.iv_record, R.id.container_audio)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // a half-hour offset must not shift the length shown
+        try {
+            act.click(R.id.iv_record, R.id.container_audio)
+            act.click(R.id.iv_record, R.id.container_audio)
+            assertTrue(act.text(R.id.tv_play_time), act.text(R.id.tv_play_time).startsWith("00:0"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.iv_audio_flag).visibility)
 
         val yesterday = today.minusDays(1)
@@ -161,6 +178,62 @@ class CreateNoteTest {
         assertEquals("fonts/syht.ttf", restored.getSpans(0, 2, TypefaceSpan::class.java).single().family)
         assertEquals(0 to 2, spans(restored, UnderlineSpan::class.java).first())
         assertEquals(0 to 2, spans(restored, StrikethroughSpan::class.java).first())
+        c.pause().stop().destroy()
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    @Test
+    fun savedAtOnceAndPickedImagesPreviewFromTheOneTapped() {
+        TestSupport.clearNotes()
+        // Saved before the first autosave made a draft row: the note is still kept.
+        val quick = TestSupport.launch(CreateNoteAct::class.java)
+        quick.get().findViewById<EditText>(R.id.ed_title).setText("速记")
+        quick.get().findViewById<EditText>(R.id.ed_content).setText("马上保存")
+        quick.get().click(R.id.iv_ok)
+        TestSupport.waitFor { TestSupport.io { NoteDBHelper.getAllList() }.isNotEmpty() }
+        assertEquals("速记", TestSupport.io { NoteDBHelper.getAllList() }.single().title)
+        quick.pause().stop().destroy()
+
+        // Two images picked from the device go before the add slot; tapping the second previews it.
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf(BaseColumns._ID)).apply { addRow(arrayOf(1L)); addRow(arrayOf(2L)) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val c = TestSupport.launch(CreateNoteAct::class.java)
+        val act = c.get()
+        idle()
+        act.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        picker.filterIsInstance<GridView>().single().run { performItemClick(null, 0, 0); performItemClick(null, 1, 1) }
+        picker.filterIsInstance<Button>().single { it.text == "确定" }.performClick()
+        idle()
+        assertEquals(3, act.binding.recyclerview.adapter!!.itemCount)
+        act.binding.recyclerview.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue("2/2" in TestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        c.pause().stop().destroy()
+    }
+
+    @Test
+    fun builtInCoverReplacesAPickedImage() {
+        TestSupport.clearNotes()
+        val day = today.toDate()
+        val body = RichTextUtil.toSaveText(EditTextDynamicContentHelper.ContentInfo("正文", emptyList()))
+        val id = TestSupport.io { NoteDBHelper.addNote(Note("封面", 0, day, day, day, "", 0, body, "", "", "", "", "/sdcard/cover.jpg", 1)).id }
+        val c = TestSupport.launch(CreateNoteAct::class.java, Intent(app, CreateNoteAct::class.java).putExtra("id", id))
+        val act = c.get()
+        TestSupport.waitFor { act.text(R.id.ed_title) == "封面" }
+        act.click(R.id.iv_doc)
+        act.tapItem(R.id.recyclerview, 0, R.id.container_cover)
+        act.click(R.id.iv_ok)
+        TestSupport.waitFor { TestSupport.io { NoteDBHelper.getById(id) }?.backgroundImage == R.mipmap.bg_01.toString() }
         c.pause().stop().destroy()
     }
 

@@ -27,6 +27,7 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Timer
+import java.util.TimeZone
 import java.util.TimerTask
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -80,6 +81,7 @@ class AudioRecordView @JvmOverloads constructor(
         // Pure mode allows 300 seconds per recording instead of 90.
         if (BasicUtil.isPure()) {
             MAX_TIME = 300
+            currentTime = MAX_TIME
         }
 
         ivRecord?.setOnClickListener {
@@ -167,6 +169,8 @@ class AudioRecordView @JvmOverloads constructor(
 
     private fun resolveError() {
         resolveNormalUI()
+        // A recording that ends in an error is no longer running, so the next tap starts anew.
+        mIsRecord = false
         // Deletes the current recording file and sends the listener an empty path, so it drops its
         // reference.
         OooOO0_2.OooO00o(filePath)
@@ -385,8 +389,8 @@ class AudioRecordView @JvmOverloads constructor(
 
     fun toTime(time: Long): String {
         // Only the minute and second fields are printed, so 90_000 ms gives "01:30" and a full
-        // hour wraps to "00:00".
-        return SimpleDateFormat("mm:ss").format(time)
+        // hour wraps to "00:00". The time is a length, so it is read in UTC, not the local zone.
+        return SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(time)
     }
 
     /**

@@ -246,13 +246,14 @@ class FontView : ConstraintLayout {
     }
 
     /**
-     * This only stores align and redraws the font highlight. It does not change the alignment
-     * buttons or fire the align callback.
+     * This stores align, redraws the font highlight and highlights the stored alignment's button,
+     * which also hands it to the align callback.
      */
     fun bindData( align: Int) {
         // This does nothing if currentFontInfo is null.
         currentFontInfo?.align = align
         updateFont()
+        updateAlign(findViewById(R.id.iv_align_left), findViewById(R.id.iv_align_center), findViewById(R.id.iv_align_right))
     }
 
     fun onAlignChange(call: (Int) -> Unit) {

@@ -120,6 +120,8 @@ class NoteCoverView : ConstraintLayout {
         recordView?.adapter = emojiAdapter
 
         emojiAdapter?.setOnItemClickListener { adapter, view, position ->
+            // A picked path would win in getImage(), so choosing a built-in cover clears it.
+            bgImage = ""
             emojiList.forEach { it.isChecked = false }
             emojiList[position].isChecked = true
             emojiAdapter?.notifyDataSetChanged()

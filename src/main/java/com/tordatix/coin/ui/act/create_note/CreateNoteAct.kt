@@ -89,45 +89,48 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
 
     // Periodically creates or loads the draft note, then keeps saving the current edits to it
     init {
-        // The first tick runs 3 s after construction and each later tick every 5 s, on the Timer's
-        // own thread rather than the main thread. The first tick with no draft only creates or
-        // loads it, so edits are first written on the next tick.
+        // The first tick runs 3 s after construction and each later tick every 5 s. The Timer's
+        // own thread only hands each tick to the main thread, where the views, itemList and
+        // tempData are read; the database work runs on IO. The first tick with no draft only
+        // creates or loads it, so edits are first written on the next tick.
         taskTimer = Timer().apply {
             schedule(object :TimerTask(){
                 override fun run() {
+                    lifecycleScope.launch {
 
-                    if (tempData == null) {
-                        val finalIntent = intent
-                        val targetId = finalIntent?.getIntExtra("id", -1) ?: -1
+                        if (tempData == null) {
+                            val finalIntent = intent
+                            val targetId = finalIntent?.getIntExtra("id", -1) ?: -1
 
-                        // An "id" of -1, or no extra at all, means a new note. A new row is
-                        // inserted at once, so later ticks and commitNote update that row instead
-                        // of inserting again.
-                        if (targetId == -1) {
-                            tempData = NoteDBHelper.addNote(
-                                Note(
-                                    "",
-                                    0,
-                                    Date(),
-                                    Date(),
-                                    Date(),
-                                    "",
-                                    0,
-                                    "{}",
-                                    audioFile,
-                                    flagWeather,
-                                    flagMood,
-                                    flagActivity,
-                                    "",
-                                    0
-                                )
-                            )
+                            // An "id" of -1, or no extra at all, means a new note. A new row is
+                            // inserted at once, so later ticks and commitNote update that row instead
+                            // of inserting again.
+                            if (targetId == -1) {
+                                tempData = withContext(Dispatchers.IO) { NoteDBHelper.addNote(
+                                    Note(
+                                        "",
+                                        0,
+                                        Date(),
+                                        Date(),
+                                        Date(),
+                                        "",
+                                        0,
+                                        "{}",
+                                        audioFile,
+                                        flagWeather,
+                                        flagMood,
+                                        flagActivity,
+                                        "",
+                                        0
+                                    )
+                                ) }
+                            } else {
+                                tempData = withContext(Dispatchers.IO) { NoteDBHelper.getById(targetId) }
+                            }
                         } else {
-                            tempData = NoteDBHelper.getById(targetId)
+                            tempCommitData()
+                            withContext(Dispatchers.IO) { NoteDBHelper.update(tempData) }
                         }
-                    } else {
-                        tempCommitData()
-                        NoteDBHelper.update(tempData)
                     }
                 }
 
@@ -257,15 +260,15 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
 
                 binding.edTitle.setText(tempData?.title ?: "")
 
-                // Empty entries are dropped, which removes the leading "" that tempCommitData
-                // writes for the placeholder item. For example, ",a.jpg,b.jpg" yields a.jpg and
-                // b.jpg, appended after the placeholder added in initView.
+                // Empty entries are dropped, which removes the "" that tempCommitData writes for
+                // the placeholder item. For example, "a.jpg,b.jpg," yields a.jpg and b.jpg,
+                // inserted before the placeholder added in initView, which stays last.
                 var listStr = tempData?.images?.split(",")?.filter {
                     !TextUtils.isEmpty(it)
                 } ?: ArrayList()
 
                 listStr.forEach { str ->
-                    itemList.add(ImageItem(str))
+                    itemList.add(itemList.size - 1, ImageItem(str))
                 }
                 adapter?.notifyDataSetChanged()
 
@@ -329,15 +332,22 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
         // the fields set here.
         taskTimer?.cancel()
 
+        // A new note saved before the first tick made its draft row gets the row here.
+        if (tempData == null && targetId == -1) {
+            tempData = Note("", 0, Date(), Date(), Date(), "", 0, "{}", audioFile, flagWeather, flagMood, flagActivity, "", 0)
+        }
+
         tempCommitData()
 
         // commitFlag is set only on an explicit save; autosaved rows keep the value they were
         // created or loaded with.
         tempData?.commitFlag = 1
 
+        // The note is held here, so a draft a pending tick assigns later is not the one written.
+        val note = tempData
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                NoteDBHelper.update(tempData)
+                if (note?.id == 0) NoteDBHelper.addNote(note) else NoteDBHelper.update(note)
             }
         }
 

@@ -61,6 +61,10 @@ class ImageRecyclerViewAdapter(val list: MutableList<ImageItem>) : BaseQuickAdap
                     // Removes the first item equal by path, so with duplicate paths the earliest
                     // goes.
                     list.remove(item)
+                    // A full list dropped its add slot; with room again the slot comes back last.
+                    if (list.none { TextUtils.isEmpty(it.path) }) {
+                        list.add(ImageItem(""))
+                    }
                     notifyDataSetChanged()
                 })
             }
@@ -91,7 +95,8 @@ class ImageRecyclerViewAdapter(val list: MutableList<ImageItem>) : BaseQuickAdap
                 }
             }
         }else {
-            ResHelper.previewImage(position-1, context, list.filter { !TextUtils.isEmpty(it.path) }.map {
+            // The add slot is last, so an image's position is its index among the images.
+            ResHelper.previewImage(position, context, list.filter { !TextUtils.isEmpty(it.path) }.map {
                 LocalMedia().apply {
                     this.o0Oo0oo(it.path)
                 }
