@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActTest {
@@ -58,9 +59,15 @@ class SearchActTest {
         search.setText("content")
         TestSupport.waitFor { "暂无数据" in shown(rv) }
 
-        // tapping a result opens that note
+        // typed on before the last search ends: only the newest keyword's notes are listed
+        search.setText("春")
         search.setText("下雨")
         TestSupport.waitFor { "共 1 篇" in shown(rv) }
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("今天下雨"), shown(rv).filter { it == "今天下雨" || it == "春天来了" })
+
+        // tapping a result opens that note
         rv.getChildAt(1).performClick()
         val started = org.robolectric.Shadows.shadowOf(act).nextStartedActivity
         assertEquals(NotePreviewAct::class.java.name, started.component?.className)

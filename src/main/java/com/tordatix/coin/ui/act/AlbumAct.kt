@@ -21,6 +21,7 @@ import com.tordatix.coin.expend.loadImage
 import com.tordatix.coin.helper.ResHelper
 import com.tordatix.coin.vm.EmptyVM
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -31,6 +32,7 @@ class AlbumAct :
     private var adapter: RecyclerViewAdapter? = null
     private var itemList: MutableList<RvItem> = mutableListOf()
     private var dateTime: DateTime? = null
+    private var loadJob: Job? = null
 
     override fun getContentViewId(): Int {
         return R.layout.act_album
@@ -76,9 +78,10 @@ class AlbumAct :
 
     private fun getData() {
         // itemList is the adapter's own backing list, so it is changed in place and never
-        // reassigned.
+        // reassigned. A load still running is cancelled, so only the newest one fills it.
+        loadJob?.cancel()
         itemList.clear()
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
                 val result = mutableListOf<RvItem>()
                 val mapTemp = mutableMapOf<String, MutableList<Note>>()

@@ -30,6 +30,7 @@ import com.tordatix.utils.JsonUtil
 import com.tordatix.utils.startAct
 import com.tordatix.utils.toast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -41,6 +42,7 @@ class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>() {
     private var headerCount: TextView? = null
     var pop: UserMenuPopup? = null
     var dateTime : DateTime? = null
+    private var loadJob: Job? = null
 
     override fun createViewModel(): MainVM {
         return MainVM()
@@ -48,11 +50,13 @@ class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>() {
 
     /**
      * Clears the shared list at once, so the adapter shows nothing until the background load
-     * refills it; isRefresh only controls the empty-result toast.
+     * refills it; isRefresh only controls the empty-result toast. A load still running is
+     * cancelled, so only the newest one fills the list.
      */
     fun getData(isRefresh: Boolean) {
+        loadJob?.cancel()
         itemList.clear()
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 val dataList = mutableListOf<MainAct.RVItem>()
                 // Starts ten years back so the first row never matches it and always shows its own
@@ -156,7 +160,7 @@ class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>() {
                 holder.setVisible(R.id.iv_02,false)
                 holder.setVisible(R.id.iv_03,false)
 
-                // Counts above three match no branch, so all three slots stay hidden.
+                // Counts above three show the first three.
                 when(item.imageList.size){
                     1 ->{
                         holder.setVisible(R.id.iv_01,true)
@@ -168,7 +172,7 @@ class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>() {
                         holder.getView<ImageView>(R.id.iv_01).loadImage(item.imageList[0],8f)
                         holder.getView<ImageView>(R.id.iv_02).loadImage(item.imageList[1],8f)
                     }
-                    3 ->{
+                    else ->{
                         holder.setVisible(R.id.iv_01,true)
                         holder.setVisible(R.id.iv_02,true)
                         holder.setVisible(R.id.iv_03,true)

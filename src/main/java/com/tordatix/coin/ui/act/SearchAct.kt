@@ -23,6 +23,7 @@ import com.tordatix.coin.helper.WeekHelper
 import com.tordatix.coin.vm.EmptyVM
 import com.tordatix.utils.JsonUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -35,6 +36,7 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
 
     private var dateTime: DateTime? = null
     private var adapter: RecyclerViewAdapter? = null
+    private var searchJob: Job? = null
 
     override fun createViewModel(): EmptyVM = EmptyVM()
 
@@ -54,6 +56,8 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
      */
     private fun getData() {
         val keyWord = binding.edSearch.text.toString().trim()
+        // A search still running is for an older keyword; only the newest one fills the list.
+        searchJob?.cancel()
 
         // A blank or whitespace-only keyword shows an empty list with a count of 0 instead of
         // every note.
@@ -61,11 +65,12 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
             itemList.clear()
             headerCount?.text = "共 ${itemList.size} 篇"
             adapter?.notifyDataSetChanged()
+            binding.swipeRefresh.isRefreshing = false
             return
         }
 
         itemList.clear()
-        lifecycleScope.launch {
+        searchJob = lifecycleScope.launch {
             val rvItems = withContext(Dispatchers.IO) {
                 val rvItems = mutableListOf<RVItem>()
                 // Starts ten years back so the first matching note gets its own date columns
@@ -237,7 +242,7 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
             } else {
                 // With images, all three slots are hidden first but keep their space; only slots
                 // for the first one to three images are shown, so a recycled holder shows no
-                // leftover images.
+                // leftover images. Four or more show the first three.
                 holder.setVisible(R.id.iv_01, false)
                 holder.setVisible(R.id.iv_02, false)
                 holder.setVisible(R.id.iv_03, false)
@@ -258,7 +263,7 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
                         Glide.with(this@SearchAct).load(imageList[1]).centerCrop().into(holder.getView<ImageView>(R.id.iv_02))
                     }
 
-                    3 -> {
+                    else -> {
                         holder.setVisible(R.id.iv_01, true)
                         holder.setVisible(R.id.iv_02, true)
                         holder.setVisible(R.id.iv_03, true)
