@@ -128,8 +128,8 @@ class NotePreviewActTest {
         act.findViewById<View>(R.id.iv_more).performClick()
         act.findViewById<View>(R.id.ll_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        TestSupport.waitFor { act.isFinishing }
         assertEquals("删除成功", TestSupport.lastToast())
-        assertTrue(act.isFinishing)
         TestSupport.waitFor { TestSupport.io { NoteDBHelper.getById(id) } == null }
     }
 

@@ -246,13 +246,14 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
                         this@NotePreviewAct,
                         "确认要删除吗？删除不可恢复",
                         {
+                            // Success is told and the screen closed only once the row is gone.
                             lifecycleScope.launch {
                                 withContext(Dispatchers.IO) {
                                     NoteDBHelper.deleteById(intent.getIntExtra("id", 0))
                                 }
+                                toast("删除成功")
+                                finish()
                             }
-                            toast("删除成功")
-                            finish()
                         }
                     )
                 }
