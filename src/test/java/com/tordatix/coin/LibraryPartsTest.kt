@@ -189,9 +189,13 @@ class LibraryPartsTest {
         assertEquals("0@0 1@100 2@200 3@300", rows(stopping))
         repeat(20) { stopping.scrollBy(0, 50) }
         val end = rows(stopping)
-        assertTrue(end, end.substringAfterLast(' ').startsWith("4@")) // loop off: the last row ends it
+        assertEquals(end, "4@200", end.substringAfterLast(' ')) // loop off: the last row ends it at the bottom edge
         stopping.scrollBy(0, 50)
         assertEquals(end, rows(stopping))
+        val across = list(act, RecyclerView(act), LooperLayoutManager().apply { setLoop(false); setVertical(false) })
+        repeat(20) { across.scrollBy(150, 0) }
+        val last = across.getChildAt(across.childCount - 1) as TextView
+        assertEquals("4" to 400, last.text.toString() to last.right) // and across, at the right edge
 
         val marquee = list(act, MarqueeRecyclerView(act, null), LooperLayoutManager()) as MarqueeRecyclerView
         marquee.startScroll() // autoRun off: stays

@@ -174,6 +174,11 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 // 摆放一个子View
                 layoutDecorated(nextView, child.getRight(), 0, child.getRight() + width, height);
             }
+            // Without loop the last item stops at the right edge: dx is cut to its hidden part.
+            View last = getChildAt(getChildCount() - 1);
+            if (!loop && getPosition(last) == getItemCount() - 1) {
+                dx = Math.max(0, Math.min(dx, last.getRight() - getWidth()));
+            }
 
         } else {
             // 第一个子View 移入屏幕，又铺满一个屏幕宽度时，不在处理
@@ -210,6 +215,11 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
 
                 // 摆放一个子View
                 layoutDecorated(prevView, child.getLeft() - width, 0, child.getLeft(), height);
+            }
+            // Without loop the first item stops at the left edge: dx is cut to its hidden part.
+            View first = getChildAt(0);
+            if (!loop && getPosition(first) == 0) {
+                dx = Math.min(0, Math.max(dx, first.getLeft()));
             }
         }
         return dx;
@@ -250,6 +260,11 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 // 摆放一个子View
                 layoutDecorated(nextView, 0, child.getBottom(), width, child.getBottom() + height);
             }
+            // Without loop the last item stops at the bottom edge: dy is cut to its hidden part.
+            View last = getChildAt(getChildCount() - 1);
+            if (!loop && getPosition(last) == getItemCount() - 1) {
+                dy = Math.max(0, Math.min(dy, last.getBottom() - getHeight()));
+            }
 
         } else {
             // 第一个子View 移入屏幕，又铺满一个屏幕高度时，不在处理
@@ -281,6 +296,11 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 int height = getDecoratedMeasuredHeight(prevView);
                 // 摆放一个子View
                 layoutDecorated(prevView, 0, child.getTop() - height, width, child.getTop());
+            }
+            // Without loop the first item stops at the top edge: dy is cut to its hidden part.
+            View first = getChildAt(0);
+            if (!loop && getPosition(first) == 0) {
+                dy = Math.min(0, Math.max(dy, first.getTop()));
             }
 
         }
