@@ -11,7 +11,10 @@ public final class TextPacketPart extends PacketPart {
     public void encode() throws Exception {
         this.type = TYPE_TEXT;
         this.data = this.text.getBytes("UTF-8");
-        // The cast keeps only the low 8 bits, so 300 UTF-8 bytes are recorded as length 44.
+        // The length field is one byte, so a text of more than 255 UTF-8 bytes can't be carried.
+        if (this.data.length > 0xff) {
+            throw new IllegalArgumentException("text longer than 255 UTF-8 bytes");
+        }
         this.length = (byte) this.data.length;
     }
 }

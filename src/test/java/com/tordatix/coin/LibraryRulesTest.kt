@@ -41,8 +41,8 @@ class LibraryRulesTest {
         assertArrayEquals(bytes(2, 0), empty.copyOfRange(13, 15))
         assertArrayEquals(ByteArray(8) { -1 }, empty.copyOfRange(3, 11))
 
-        // a text of more than 255 bytes does not fit the length byte: the packet's own check refuses it
-        assertThrows(AssertionError::class.java) {
+        // a text of more than 255 bytes does not fit the length byte: encoding the part refuses it
+        assertThrows(IllegalArgumentException::class.java) {
             Packet.build("AB", 0, TextPacketPart("x".repeat(300)), 0, NullPacketField())
         }
     }
