@@ -20,7 +20,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
-    /** Options set by the builder (o000O00.OooO0O0.OooO0O0_2). */
+    /** Options set by the builder (com.lxj.xpopup.XPopup.Builder). */
     var popupAnimation: PopupAnimation? = null
     var destroyOnDismiss = false
     var atView: View? = null

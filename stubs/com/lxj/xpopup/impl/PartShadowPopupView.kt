@@ -1,5 +1,5 @@
 // Stand-in for XPopup's PartShadowPopupView (li-xiaojun/XPopup, not served): a BasePopupView laid out
-// just below the anchor view given to the builder (Oooo000), dimming only the area below it, with the
+// just below the anchor view given to the builder (atView), dimming only the area below it, with the
 // content at the top of that area.
 package com.lxj.xpopup.impl
 

@@ -1,5 +1,5 @@
-// Stand-in for XPopup's XPopupUtils (li-xiaojun/XPopup, not served), under the member names the
-// app's popups call: OooOoOO = app height, OooOoo0 = app width, both in pixels.
+// Stand-in for XPopup's XPopupUtils (li-xiaojun/XPopup, not served), with the members the app's
+// popups call: the app's height and width, both in pixels.
 package com.lxj.xpopup.util
 
 import android.content.Context
@@ -8,9 +8,9 @@ object XPopupUtils {
 
     /** Height in pixels of the app's display area. */
     @JvmStatic
-    fun OooOoOO(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun getAppHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     /** Width in pixels of the app's display area. */
     @JvmStatic
-    fun OooOoo0(context: Context): Int = context.resources.displayMetrics.widthPixels
+    fun getAppWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

@@ -47,10 +47,10 @@ class ActivityPopup(context: Context, val call: (String) -> Unit): BottomPopupVi
     }
 
     /**
-     * Half the value from OooOoOO, truncated toward zero: 1921 gives 960.
+     * Half the value from getAppHeight, truncated toward zero: 1921 gives 960.
      */
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.OooOoOO(context) * 0.5F).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.5F).toInt()
     }
 
     override fun onCreate() {

@@ -27,8 +27,8 @@ class CalendarPopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps height at half the value from OooOoOO; e.g. 2000 gives 1000.
-        return (XPopupUtils.OooOoOO(context) * .5f).toInt()
+        // Caps height at half the value from getAppHeight; e.g. 2000 gives 1000.
+        return (XPopupUtils.getAppHeight(context) * .5f).toInt()
     }
 
     override fun onCreate() {

@@ -40,7 +40,7 @@ class MoodPopup(context: Context, val call: (String) -> Unit) : BottomPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.OooOoOO(context) * .5f).toInt()
+        return (XPopupUtils.getAppHeight(context) * .5f).toInt()
     }
 
     override fun onCreate() {

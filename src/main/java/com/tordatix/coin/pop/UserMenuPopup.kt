@@ -27,12 +27,12 @@ class UserMenuPopup(context: Context, val call: (View) -> Unit) : DrawerPopupVie
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.OooOoOO(context) * .5f).toInt()
+        return (XPopupUtils.getAppHeight(context) * .5f).toInt()
     }
 
     override fun getMaxWidth(): Int {
-        // Width uses the full OooOoo0 value, while height is halved.
-        return XPopupUtils.OooOoo0(context)
+        // Width uses the full getAppWidth value, while height is halved.
+        return XPopupUtils.getAppWidth(context)
     }
 
     override fun onCreate() {

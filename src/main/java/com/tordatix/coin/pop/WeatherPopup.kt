@@ -64,7 +64,7 @@ class WeatherPopup(context: Context, val call: (String) -> Unit) :
 
     override fun getMaxHeight(): Int {
         // Caps the popup at half of this value, e.g. 2400 gives 1200.
-        return (XPopupUtils.OooOoOO(context) * 0.5f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.5f).toInt()
     }
 
     override fun onCreate() {

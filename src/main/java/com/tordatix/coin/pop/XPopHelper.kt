@@ -2,9 +2,9 @@ package com.tordatix.coin.pop
 
 import android.content.Context
 import android.view.View
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
-import o000O00.OooO0O0
 
 /**
  * Each call builds a new popup holding its own callback, then shows it at once.
@@ -15,10 +15,10 @@ object XPopHelper {
      * 选择心情
      */
     fun showMoodXPop(context: Context, call: (String) -> Unit) {
-        OooO0O0.OooO0O0_2(context)
-            .o00Ooo(PopupAnimation.TranslateFromBottom)
-            .o000oOoO(true)
-            .OooOOo(MoodPopup(context, call))
+        XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.TranslateFromBottom)
+            .isDestroyOnDismiss(true)
+            .asCustom(MoodPopup(context, call))
             .show()
     }
 
@@ -26,10 +26,10 @@ object XPopHelper {
      * 选择天气
      */
     fun showWeatherXPop(context: Context, call: (String) -> Unit) {
-        OooO0O0.OooO0O0_2(context)
-            .o00Ooo(PopupAnimation.TranslateFromBottom)
-            .o000oOoO(true)
-            .OooOOo(WeatherPopup(context, call))
+        XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.TranslateFromBottom)
+            .isDestroyOnDismiss(true)
+            .asCustom(WeatherPopup(context, call))
             .show()
     }
 
@@ -37,10 +37,10 @@ object XPopHelper {
      * 灵感激发
      */
     fun showActivityXPop(context: Context, call: (String) -> Unit) {
-        OooO0O0.OooO0O0_2(context)
-            .o00Ooo(PopupAnimation.TranslateFromBottom)
-            .o000oOoO(true)
-            .OooOOo(ActivityPopup(context, call))
+        XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.TranslateFromBottom)
+            .isDestroyOnDismiss(true)
+            .asCustom(ActivityPopup(context, call))
             .show()
     }
 
@@ -54,14 +54,14 @@ object XPopHelper {
     ) {
         // Positioned with PopupPosition.Left instead of a PopupAnimation, unlike the other popups
         // here.
-        val builder = OooO0O0.OooO0O0_2(context)
-            .o00ooo(PopupPosition.Left)
-            .OoooOO0(true)
+        val builder = XPopup.Builder(context)
+            .popupPosition(PopupPosition.Left)
+            .hasStatusBarShadow(true)
         val popup = UserMenuPopup(context, call)
         // Hands the popup to the caller before show(), so it can be kept or configured before it
         // appears.
         popCall.invoke(popup)
-        builder.OooOOo(popup).show()
+        builder.asCustom(popup).show()
     }
 
     /**
@@ -77,11 +77,11 @@ object XPopHelper {
     ) {
         // The only popup here given an anchor view, and it animates in from the top rather than
         // the bottom.
-        OooO0O0.OooO0O0_2(context)
-            .o00Ooo(PopupAnimation.TranslateFromTop)
-            .o000oOoO(true)
-            .Oooo000(targetView)
-            .OooOOo(CalendarPopup(context, year, month, day, call))
+        XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.TranslateFromTop)
+            .isDestroyOnDismiss(true)
+            .atView(targetView)
+            .asCustom(CalendarPopup(context, year, month, day, call))
             .show()
     }
 
@@ -89,10 +89,10 @@ object XPopHelper {
      * 物品（条目）选择下拉框
      */
     fun showBottomItemXPop(context: Context, call: (Int) -> Unit) {
-        OooO0O0.OooO0O0_2(context)
-            .o00Ooo(PopupAnimation.TranslateFromBottom)
-            .o000oOoO(true)
-            .OooOOo(BottomItemPopup(context, call))
+        XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.TranslateFromBottom)
+            .isDestroyOnDismiss(true)
+            .asCustom(BottomItemPopup(context, call))
             .show()
     }
 
@@ -105,10 +105,10 @@ object XPopHelper {
         tips: String,
         call: (Int) -> Unit
     ) {
-        OooO0O0.OooO0O0_2(context)
-            .o00Ooo(PopupAnimation.TranslateFromBottom)
-            .o000oOoO(true)
-            .OooOOo(BottomConfirmPopup(context, title, tips, call))
+        XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.TranslateFromBottom)
+            .isDestroyOnDismiss(true)
+            .asCustom(BottomConfirmPopup(context, title, tips, call))
             .show()
     }
 
