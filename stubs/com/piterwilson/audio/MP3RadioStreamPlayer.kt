@@ -26,25 +26,24 @@ class MP3RadioStreamPlayer : WaveSource {
     private var visualizer: Visualizer? = null
     private var running = false
 
-    /** setUrlString: the file path or URL to play. */
-    fun OooOoo0(url: String) {
+    /** The file path or URL to play. */
+    fun setUrlString(url: String) {
         urlString = url
     }
 
-    /** setDelegate */
-    fun OooOo0o(listener: RadioPlayerListener?) {
+    fun setDelegate(listener: RadioPlayerListener?) {
         delegate = listener
     }
 
-    /** setDataList: the list to fill with amplitudes, keeping at most [maxSize] of the newest. */
-    fun OooOo0O(list: ArrayList<Short>?, maxSize: Int) {
+    /** The list to fill with amplitudes, keeping at most [maxSize] of the newest. */
+    fun setDataList(list: ArrayList<Short>?, maxSize: Int) {
         dataList = list
         this.maxSize = maxSize
     }
 
-    /** play: opens the file and starts it once prepared. Throws IOException when it can't be opened. */
+    /** Opens the file and starts it once prepared. Throws IOException when it can't be opened. */
     @Throws(IOException::class)
-    fun OooOOo0() {
+    fun play() {
         val url = urlString ?: throw IOException("no url set")
         freePlayer()
         val p = MediaPlayer()
@@ -80,15 +79,15 @@ class MP3RadioStreamPlayer : WaveSource {
         p.prepareAsync()
     }
 
-    /** stop: ends a running playback and tells the delegate it stopped. */
-    fun OooOooO() {
+    /** Ends a running playback and tells the delegate it stopped. */
+    fun stop() {
         if (player == null) return
         freePlayer()
         delegate?.onRadioPlayerStopped(this)
     }
 
-    /** release: frees the player without telling the delegate. */
-    fun OooOOoo() {
+    /** Frees the player without telling the delegate. */
+    fun release() {
         freePlayer()
         delegate = null
     }

@@ -1,6 +1,6 @@
 // Stand-in for GSYRecordWave's com.shuyu.waveview.AudioWaveView (not served). Own code written from the
 // app's calls (AudioRecordView.kt, NotePreviewAct.kt): a View that draws the amplitudes in its rec list
-// as vertical lines, one per dp, redrawn periodically between Oooo00o() (start) and Oooo0() (stop).
+// as vertical lines, one per dp, redrawn periodically between startView() and stopView().
 package com.shuyu.waveview
 
 import android.content.Context
@@ -70,8 +70,8 @@ class AudioWaveView(context: Context, attrs: AttributeSet?) : View(context, attr
         linePaint = paint
     }
 
-    /** Starts drawing: redraws every [FRAME_MS] ms until [Oooo0]. */
-    fun Oooo00o() {
+    /** Starts drawing: redraws every [FRAME_MS] ms until [stopView]. */
+    fun startView() {
         removeCallbacks(frame)
         drawing = true
         paused = false
@@ -79,14 +79,14 @@ class AudioWaveView(context: Context, attrs: AttributeSet?) : View(context, attr
     }
 
     /** Stops the periodic redraw. */
-    fun Oooo0() {
+    fun stopView() {
         drawing = false
         removeCallbacks(frame)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        Oooo0()
+        stopView()
     }
 
     override fun onDraw(canvas: Canvas) {

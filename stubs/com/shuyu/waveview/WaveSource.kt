@@ -1,5 +1,5 @@
 // Stand-in helper for the not-served GSYRecordWave wave library: the common type of what feeds an
-// AudioWaveView (the recorder o000000o.OooO0OO and com.piterwilson.audio.MP3RadioStreamPlayer).
+// AudioWaveView (the recorder com.czt.mp3recorder.MP3Recorder and com.piterwilson.audio.MP3RadioStreamPlayer).
 // Own code written from the app's calls.
 package com.shuyu.waveview
 

@@ -19,7 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.czt.mp3recorder.MP3Recorder
+import com.shuyu.waveview.AudioPlayer
 import com.shuyu.waveview.AudioWaveView
+import com.shuyu.waveview.FileUtils
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
 import com.tordatix.coin.helper.AppHelper
@@ -33,9 +36,6 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import o000000o.OooO0OO
-import o000Oo0o.OooO0o_2
-import o000Oo0o.OooOO0_2
 
 class AudioRecordView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -50,12 +50,12 @@ class AudioRecordView @JvmOverloads constructor(
     private var ivPlay: ImageView? = null
     private var ivDelete: ImageView? = null
 
-    private var audioPlayer: OooO0o_2? = null
+    private var audioPlayer: AudioPlayer? = null
 
     private var curPosition = 0
     private var duration = 0
 
-    private var mRecorder: OooO0OO? = null
+    private var mRecorder: MP3Recorder? = null
 
     private var filePath: String? = null
     private var mIsRecord = false
@@ -124,7 +124,7 @@ class AudioRecordView @JvmOverloads constructor(
         ivDelete?.setOnClickListener {
             resolveError()
         }
-        audioPlayer = OooO0o_2(context, object : Handler() {
+        audioPlayer = AudioPlayer(context, object : Handler() {
             @SuppressLint("SetTextI18n")
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
@@ -173,13 +173,13 @@ class AudioRecordView @JvmOverloads constructor(
         mIsRecord = false
         // Deletes the current recording file and sends the listener an empty path, so it drops its
         // reference.
-        OooOO0_2.OooO00o(filePath)
+        FileUtils.deleteFile(filePath)
         filePath = ""
         call.invoke("")
         mRecorder?.apply {
-            if (OooOo0O()) {
-                OooOoo()
-                audioWave!!.Oooo0()
+            if (isRecording()) {
+                stop()
+                audioWave!!.stopView()
             }
         }
     }
@@ -212,13 +212,13 @@ class AudioRecordView @JvmOverloads constructor(
         }
         resolvePauseUI()
         mRecorder!!.apply {
-            if (OooOo0()) {//暂停的时候在开始
+            if (isPause()) {//暂停的时候在开始
                 resolveRecordUI()
                 audioWave!!.setPause(false)
-                OooOoO(false)
+                setPause(false)
             } else {
                 audioWave!!.setPause(true)
-                OooOoO(true)
+                setPause(true)
             }
         }
     }
@@ -229,7 +229,7 @@ class AudioRecordView @JvmOverloads constructor(
 
     private fun resolvePlayPause() {
         ivPlay?.setImageResource(R.mipmap.icon_play_green)
-        audioPlayer?.OooO0o0()
+        audioPlayer?.pause()
         mIsPlay = false
         mIsPause = true
     }
@@ -237,7 +237,7 @@ class AudioRecordView @JvmOverloads constructor(
     private fun resolvePlayRecord() {
         // A paused playback resumes from where it stopped instead of reloading the file.
         if (mIsPause) {
-            audioPlayer?.OooO0o()
+            audioPlayer?.play()
             mIsPlay = true
             resolvePlayUI()
             return
@@ -254,7 +254,7 @@ class AudioRecordView @JvmOverloads constructor(
             return
         }
         mIsPlay = true
-        audioPlayer!!.OooO0oO(filePath!!)
+        audioPlayer!!.playUrl(filePath!!)
         resolvePlayUI()
     }
 
@@ -276,7 +276,7 @@ class AudioRecordView @JvmOverloads constructor(
             file.createNewFile()
         }
         filePath = file.absolutePath
-        mRecorder = OooO0OO(File(filePath!!))
+        mRecorder = MP3Recorder(File(filePath!!))
 
         currentTime = MAX_TIME
         ivRecord?.setImageResource(R.drawable.shape_rect_6_71d561)
@@ -284,8 +284,8 @@ class AudioRecordView @JvmOverloads constructor(
         ivRecord?.setPadding(padding, padding, padding, padding)
         val base = ScreenUtils.getScreenWidth() / ConvertUtils.dp2px(1f)
 
-        mRecorder?.OooOoOO(600)
-        mRecorder?.OooOo(audioWave?.getRecList(), base)
+        mRecorder?.setWaveSpeed(600)
+        mRecorder?.setDataList(audioWave?.getRecList(), base)
         audioWave?.setDrawStartOffset(0)
         audioWave?.setDrawReverse(true)
         audioWave?.setDataReverse(true)
@@ -295,18 +295,18 @@ class AudioRecordView @JvmOverloads constructor(
         audioWave?.setLinePaint(p)
         // Message 22 from the recorder means the microphone could not be used. The partial file is
         // then discarded through resolveError.
-        mRecorder!!.OooOoO0(object : Handler() {
+        mRecorder!!.setErrorHandler(object : Handler() {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
-                if (msg.what == 22) {
+                if (msg.what == MP3Recorder.ERROR_TYPE) {
                     Toast.makeText(context, "没有麦克风权限", Toast.LENGTH_SHORT).show()
                     resolveError()
                 }
             }
         })
         try {
-            mRecorder!!.OooOoo0()
-            audioWave?.Oooo00o()
+            mRecorder!!.start()
+            audioWave?.startView()
             timer?.cancel()
             timer = Timer()
             // With a delay of 0 the first tick fires at once, so for MAX_TIME 90 the label reads
@@ -348,7 +348,7 @@ class AudioRecordView @JvmOverloads constructor(
         filePath = ""
         if (mIsPlay) {
             mIsPlay = false
-            audioPlayer!!.OooO0o0()
+            audioPlayer!!.pause()
         }
         resolveNormalUI()
     }
@@ -357,10 +357,10 @@ class AudioRecordView @JvmOverloads constructor(
         // resolveStopUI cancels the timer first, so no later tick can call this again.
         resolveStopUI()
         mRecorder?.apply {
-            if (OooOo0O()) {
-                OooOoO(false)
-                OooOoo()
-                audioWave!!.Oooo0()
+            if (isRecording()) {
+                setPause(false)
+                stop()
+                audioWave!!.stopView()
             }
         }
         mIsRecord = false
@@ -412,8 +412,8 @@ class AudioRecordView @JvmOverloads constructor(
             resolveStopRecord()
         }
         if (mIsPlay) {
-            audioPlayer?.OooO0o0()
-            audioPlayer?.OooO()
+            audioPlayer?.pause()
+            audioPlayer?.stop()
         }
     }
 

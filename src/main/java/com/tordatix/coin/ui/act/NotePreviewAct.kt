@@ -133,7 +133,7 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
                         // playback is reported as running and starts a new play otherwise.
                         if(isPlay){
                             //停止播放
-                            player?.OooOooO()
+                            player?.stop()
                         }else{
                             play(note.audioFile?:"")
                         }
@@ -155,31 +155,31 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
         // Stops and drops any earlier player before building a new one, so only one stream plays
         // at a time.
         if(player != null){
-            player?.OooOooO()
-            player?.OooOOoo()
+            player?.stop()
+            player?.release()
             player = null
         }
         player = MP3RadioStreamPlayer()
-        player!!.OooOoo0(audioFile)
-        player!!.OooOo0o(this@NotePreviewAct)
+        player!!.setUrlString(audioFile)
+        player!!.setDelegate(this@NotePreviewAct)
         // Gives the number of wave lines as the screen width in dp. For example, 1080 px at 3 px
         // per dp gives 360 lines.
         val lineSize = ScreenUtils.getScreenWidth() / ConvertUtils.dp2px(1f)
-        player!!.OooOo0O(
+        player!!.setDataList(
             binding.audioWave.getRecList(),
             lineSize
         )
         binding.audioWave.setBaseRecorder(player!!)
-        binding.audioWave.Oooo00o()
+        binding.audioWave.startView()
         try {
-            player!!.OooOOo0()
+            player!!.play()
         } catch (e: IOException) {
             e.printStackTrace()
         }
     }
 
     private fun stop(){
-        player?.OooOooO()
+        player?.stop()
     }
 
     private var isPlay: Boolean = false
@@ -292,7 +292,7 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
     override fun onDestroy() {
         super.onDestroy()
         binding?.banner?.destroy();
-        binding?.audioWave?.Oooo0()
+        binding?.audioWave?.stopView()
         stop()
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for GSYRecordWave's file helper (renamed o000Oo0o.OooOO0_2; not served). Own code written from
-// AudioRecordView.kt: OooO00o deletes a file.
-package o000Oo0o
+// Stand-in for GSYRecordWave's file helper (com.shuyu.waveview.FileUtils; not served). Own code written
+// from AudioRecordView.kt: deleteFile deletes a file.
+package com.shuyu.waveview
 
 import java.io.File
 
-object OooOO0_2 {
+object FileUtils {
     /** Deletes the file at [path]; true when a file was deleted. An empty or null path does nothing. */
     @JvmStatic
-    fun OooO00o(path: String?): Boolean {
+    fun deleteFile(path: String?): Boolean {
         if (path.isNullOrEmpty()) return false
         val file = File(path)
         return file.isFile && file.delete()

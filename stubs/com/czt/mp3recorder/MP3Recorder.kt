@@ -1,9 +1,9 @@
-// Stand-in for GSYRecordWave's MP3 recorder (renamed o000000o.OooO0OO; not served). Own code written from
-// AudioRecordView.kt's calls. The microphone is the device's: recording goes through
+// Stand-in for GSYRecordWave's MP3 recorder (com.czt.mp3recorder.MP3Recorder; not served). Own code
+// written from AudioRecordView.kt's calls. The microphone is the device's: recording goes through
 // android.media.MediaRecorder (AAC in an MPEG-4 container, as no MP3 encoder is at hand; MediaPlayer
 // reads it whatever the file is called) into the given file, and the input's peak amplitude is added
 // to the data list at the wave speed.
-package o000000o
+package com.czt.mp3recorder
 
 import android.media.MediaRecorder
 import android.os.Handler
@@ -14,7 +14,7 @@ import com.shuyu.waveview.clearAmplitudes
 import java.io.File
 import java.io.IOException
 
-class OooO0OO(private val file: File) : WaveSource {
+class MP3Recorder(private val file: File) : WaveSource {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private var recorder: MediaRecorder? = null
@@ -41,18 +41,18 @@ class OooO0OO(private val file: File) : WaveSource {
     }
 
     /** Wave speed: amplitude samples taken per minute (600 is one every 100 ms). */
-    fun OooOoOO(speed: Int) {
+    fun setWaveSpeed(speed: Int) {
         waveSpeed = speed
     }
 
     /** The list to fill with amplitudes, keeping at most [maxSize] of the newest. */
-    fun OooOo(list: ArrayList<Short>?, maxSize: Int) {
+    fun setDataList(list: ArrayList<Short>?, maxSize: Int) {
         dataList = list
         this.maxSize = maxSize
     }
 
     /** Receives message [ERROR_TYPE] (22) when the microphone can't be used. */
-    fun OooOoO0(handler: Handler?) {
+    fun setErrorHandler(handler: Handler?) {
         errorHandler = handler
     }
 
@@ -61,7 +61,7 @@ class OooO0OO(private val file: File) : WaveSource {
      * writing; when the microphone can't be opened, posts [ERROR_TYPE] to the error handler instead.
      */
     @Throws(IOException::class)
-    fun OooOoo0() {
+    fun start() {
         if (recording) return
         @Suppress("DEPRECATION")
         val r = MediaRecorder()
@@ -87,7 +87,7 @@ class OooO0OO(private val file: File) : WaveSource {
             return
         }
         r.setOnErrorListener { _, _, _ ->
-            OooOoo()
+            stop()
             reportMicrophoneError()
         }
         recorder = r
@@ -97,11 +97,10 @@ class OooO0OO(private val file: File) : WaveSource {
         mainHandler.postDelayed(sampler, sampleIntervalMs())
     }
 
-    /** isRecording */
-    fun OooOo0O(): Boolean = recording
+    fun isRecording(): Boolean = recording
 
     /** Stops recording and closes the file. */
-    fun OooOoo() {
+    fun stop() {
         val r = recorder ?: return
         recorder = null
         recording = false
@@ -115,11 +114,10 @@ class OooO0OO(private val file: File) : WaveSource {
         r.release()
     }
 
-    /** isPause */
-    fun OooOo0(): Boolean = paused
+    fun isPause(): Boolean = paused
 
     /** Pauses (true) or resumes (false) the running recording. */
-    fun OooOoO(pause: Boolean) {
+    fun setPause(pause: Boolean) {
         val r = recorder ?: return
         if (pause == paused) return
         try {

@@ -1,8 +1,9 @@
-// Stand-in for GSYRecordWave's audio player (renamed o000Oo0o.OooO0o_2; not served). Own code written from
-// AudioRecordView.kt's calls. The speaker is the device's: playback goes through android.media.MediaPlayer.
+// Stand-in for GSYRecordWave's audio player (com.shuyu.waveview.AudioPlayer; not served). Own code
+// written from AudioRecordView.kt's calls. The speaker is the device's: playback goes through
+// android.media.MediaPlayer.
 // Messages to the handler: -28 error (the caller resets), 0 playback complete, 1 current position in ms
 // (obj Int, every 100 ms while playing), 2 duration in ms (obj Int, once prepared).
-package o000Oo0o
+package com.shuyu.waveview
 
 import android.content.Context
 import android.media.MediaPlayer
@@ -11,7 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import java.io.IOException
 
-class OooO0o_2(private val context: Context, private val handler: Handler) {
+class AudioPlayer(private val context: Context, private val handler: Handler) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private var player: MediaPlayer? = null
@@ -29,8 +30,8 @@ class OooO0o_2(private val context: Context, private val handler: Handler) {
     }
 
     /** Plays the file (or URL) at [path] from the start. Returns 0 when it is being opened, -1 when it can't be. */
-    fun OooO0oO(path: String): Int {
-        OooO()
+    fun playUrl(path: String): Int {
+        stop()
         url = path
         playWhenReady = true
         val p = MediaPlayer()
@@ -49,7 +50,7 @@ class OooO0o_2(private val context: Context, private val handler: Handler) {
             handler.sendEmptyMessage(MSG_COMPLETE)
         }
         p.setOnErrorListener { _, _, _ ->
-            OooO()
+            stop()
             handler.sendEmptyMessage(MSG_ERROR)
             true
         }
@@ -58,29 +59,28 @@ class OooO0o_2(private val context: Context, private val handler: Handler) {
             p.prepareAsync()
             0
         } catch (e: IOException) {
-            OooO()
+            stop()
             handler.sendEmptyMessage(MSG_ERROR)
             -1
         } catch (e: RuntimeException) {
-            OooO()
+            stop()
             handler.sendEmptyMessage(MSG_ERROR)
             -1
         }
     }
 
-    /** pause */
-    fun OooO0o0() {
+    fun pause() {
         playWhenReady = false
         mainHandler.removeCallbacks(progress)
         val p = player ?: return
         if (prepared && p.isPlaying) p.pause()
     }
 
-    /** play: resumes a paused playback, or plays the last file again once it was stopped. */
-    fun OooO0o() {
+    /** Resumes a paused playback, or plays the last file again once it was stopped. */
+    fun play() {
         val p = player
         if (p == null) {
-            url?.let { OooO0oO(it) }
+            url?.let { playUrl(it) }
             return
         }
         playWhenReady = true
@@ -90,8 +90,8 @@ class OooO0o_2(private val context: Context, private val handler: Handler) {
         }
     }
 
-    /** stop: ends playback and frees the player. */
-    fun OooO() {
+    /** Ends playback and frees the player. */
+    fun stop() {
         mainHandler.removeCallbacks(progress)
         val p = player ?: return
         player = null
