@@ -73,6 +73,6 @@ internal class PreviewDialog(
 
     private fun showCurrent() {
         counter.text = "${index + 1}/${list.size}"
-        engine?.loadImage(context, list[index].OooOooO() ?: "", image)
+        engine?.loadImage(context, list[index].getPath() ?: "", image)
     }
 }

@@ -72,7 +72,7 @@ class NoteCoverView : ConstraintLayout {
                 ResHelper.openGallery("image", context, 1) {
                     val media = it.first()
                     // A null media yields "", which getImage() treats as no picked path.
-                    bgImage = media?.OooOooO() ?: ""
+                    bgImage = media?.getPath() ?: ""
 
                     call.invoke(null, bgImage)
                 }

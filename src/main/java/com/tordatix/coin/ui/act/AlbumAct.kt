@@ -183,7 +183,7 @@ class AlbumAct :
             // month's list.
             adapter.setOnItemClickListener { adapter, view, i ->
                 ResHelper.previewImage(i, this@AlbumAct, item.items.map {
-                    LocalMedia().also {media->media.o0Oo0oo(it)  } });
+                    LocalMedia().also {media->media.setPath(it)  } });
             }
 
         }

@@ -84,7 +84,7 @@ class ImageRecyclerViewAdapter(val list: MutableList<ImageItem>) : BaseQuickAdap
                     // New images go before the add slot, which stays last.
                     val ps = list.size - 1
                     val paths = it.map {
-                        ImageItem(it?.OooOooO()?: "")
+                        ImageItem(it?.getPath()?: "")
                     }
                     list.addAll(ps, paths)
                     // 9 images plus the slot makes 10, so the trailing slot is dropped.
@@ -98,7 +98,7 @@ class ImageRecyclerViewAdapter(val list: MutableList<ImageItem>) : BaseQuickAdap
             // The add slot is last, so an image's position is its index among the images.
             ResHelper.previewImage(position, context, list.filter { !TextUtils.isEmpty(it.path) }.map {
                 LocalMedia().apply {
-                    this.o0Oo0oo(it.path)
+                    this.setPath(it.path)
                 }
             })
         }
