@@ -13,5 +13,5 @@ import com.tordatix.coin.db.entity.Note
 @Database(entities = [Note::class], version = 1,exportSchema = false)
 @TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun userDao():NoteDao
+    abstract fun noteDao():NoteDao
 }

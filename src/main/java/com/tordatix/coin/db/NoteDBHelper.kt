@@ -19,22 +19,19 @@ object NoteDBHelper {
 
     private val noteDao: NoteDao
         get() {
-            val noteDao: NoteDao = db.userDao()
-            return noteDao
+            return db.noteDao()
         };
 
     // 截止到当天 23:59:59
     fun getAllList(time: Long): List<Note> {
         // Expects the start of a day: adding 86,399,000 ms turns midnight into 23:59:59.
-        val all = noteDao.getAll(time + (24 * 3600 - 1) * 1000);
-        return all;
+        return noteDao.getAll(time + (24 * 3600 - 1) * 1000)
     }
 
 
     fun getAllList(): List<Note> {
         // A cutoff 100 years ahead returns every committed note.
-        val all = noteDao.getAll(DateTime.now().plusYears(100).millis);
-        return all;
+        return noteDao.getAll(DateTime.now().plusYears(100).millis)
     }
 
     fun addNote(note: Note): Note {

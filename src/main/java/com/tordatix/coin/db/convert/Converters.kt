@@ -9,7 +9,7 @@ import java.util.Date
 class Converters {
     @TypeConverter
     fun dateToTimestamp(date: Date?): Long? {
-        return date?.time?.toLong()
+        return date?.time
     }
 
     @TypeConverter
