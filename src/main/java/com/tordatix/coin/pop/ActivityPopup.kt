@@ -114,15 +114,15 @@ class ActivityPopup(context: Context, val call: (String) -> Unit): BottomPopupVi
     }
 
     /**
-     * weatherRes holds the icon drawn in iv_activity.
+     * activityRes holds the icon drawn in iv_activity.
      */
-    data class ActivityItem(val title: String, val weatherRes: Int)
+    data class ActivityItem(val title: String, val activityRes: Int)
 
     inner class ActivityAdapter(list: MutableList<ActivityItem>) :
         BaseQuickAdapter<ActivityItem, BaseViewHolder>(R.layout.item_layout_rv_create_note_activity, list) {
         override fun convert(holder: BaseViewHolder, item: ActivityItem) {
             holder.setText(R.id.tv_activity, item.title)
-            holder.setImageResource(R.id.iv_activity, item.weatherRes)
+            holder.setImageResource(R.id.iv_activity, item.activityRes)
         }
 
     }

@@ -31,13 +31,13 @@ class WeatherPopup(context: Context, val call: (String) -> Unit) :
      * Null until onCreate looks it up; initAdapter relies on that lookup having run.
      */
     private var recyclerView: VerticalRecyclerView? = null
-    private var weatherAdapter: MoodRecyclerViewAdapter? = null
+    private var weatherAdapter: WeatherRecyclerViewAdapter? = null
     private val weatherList = mutableListOf<WeatherItem>()
 
     private fun initAdapter() {
         // Four columns, so the 14 options fill four rows, the last holding two.
         recyclerView?.layoutManager = GridLayoutManager(context, 4)
-        weatherAdapter = MoodRecyclerViewAdapter(weatherList)
+        weatherAdapter = WeatherRecyclerViewAdapter(weatherList)
         recyclerView?.let {
             it.adapter = weatherAdapter
         }
@@ -47,7 +47,7 @@ class WeatherPopup(context: Context, val call: (String) -> Unit) :
         }
     }
 
-    inner class MoodRecyclerViewAdapter(list: MutableList<WeatherItem>) :
+    inner class WeatherRecyclerViewAdapter(list: MutableList<WeatherItem>) :
         BaseQuickAdapter<WeatherItem, BaseViewHolder>(
             R.layout.item_layout_rv_create_note_weather,
             list

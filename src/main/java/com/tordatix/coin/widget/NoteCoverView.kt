@@ -16,8 +16,8 @@ import com.tordatix.coin.helper.ResHelper
 class NoteCoverView : ConstraintLayout {
 
 
-    private var emojiAdapter: RecyclerViewAdapter? = null
-    private val emojiList: MutableList<RVItem> = mutableListOf()
+    private var coverAdapter: RecyclerViewAdapter? = null
+    private val coverList: MutableList<RVItem> = mutableListOf()
 
     /**
      * Receives either a chosen built-in item with an empty path, or null with a path (empty means
@@ -31,7 +31,7 @@ class NoteCoverView : ConstraintLayout {
 
     private var llPhoto: LinearLayout? = null
 
-    private var recordView: RecyclerView? = null
+    private var recyclerView: RecyclerView? = null
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
@@ -40,16 +40,16 @@ class NoteCoverView : ConstraintLayout {
         // The lookups must come after inflate(), or they return null.
         llMoren = findViewById(R.id.ll_huifu)
         llPhoto = findViewById(R.id.ll_zidingyi)
-        recordView = findViewById(R.id.recyclerview)
+        recyclerView = findViewById(R.id.recyclerview)
 
-        emojiList.add(RVItem("浪漫樱花", R.mipmap.bg_01, false))
-        emojiList.add(RVItem("春之物语", R.mipmap.bg_02, false))
-        emojiList.add(RVItem("浓浓夏季", R.mipmap.bg_03, false))
-        emojiList.add(RVItem("丹桂飘香", R.mipmap.bg_04, false))
-        emojiList.add(RVItem("丹桂飘香", R.mipmap.bg_05, false))
-        emojiList.add(RVItem("丹桂飘香", R.mipmap.bg_06, false))
-        emojiList.add(RVItem("丹桂飘香", R.mipmap.bg_07, false))
-        emojiList.add(RVItem("丹桂飘香", R.mipmap.bg_08, false))
+        coverList.add(RVItem("浪漫樱花", R.mipmap.bg_01, false))
+        coverList.add(RVItem("春之物语", R.mipmap.bg_02, false))
+        coverList.add(RVItem("浓浓夏季", R.mipmap.bg_03, false))
+        coverList.add(RVItem("丹桂飘香", R.mipmap.bg_04, false))
+        coverList.add(RVItem("丹桂飘香", R.mipmap.bg_05, false))
+        coverList.add(RVItem("丹桂飘香", R.mipmap.bg_06, false))
+        coverList.add(RVItem("丹桂飘香", R.mipmap.bg_07, false))
+        coverList.add(RVItem("丹桂飘香", R.mipmap.bg_08, false))
         initAdapter()
 
         llMoren?.setOnClickListener {
@@ -57,9 +57,9 @@ class NoteCoverView : ConstraintLayout {
             // remain.
             bgImage = ""
 
-            emojiList.forEach {
+            coverList.forEach {
                 it.isChecked = false
-                emojiAdapter?.notifyDataSetChanged()
+                coverAdapter?.notifyDataSetChanged()
             }
 
             call.invoke(null, bgImage)
@@ -93,8 +93,8 @@ class NoteCoverView : ConstraintLayout {
         kotlin.runCatching {
             val parseInt = image.toInt()
             // Only sets a check and does not clear others or the stored path.
-            emojiList.firstOrNull { it.icon == parseInt }?.isChecked = true
-            emojiAdapter?.notifyDataSetChanged()
+            coverList.firstOrNull { it.icon == parseInt }?.isChecked = true
+            coverAdapter?.notifyDataSetChanged()
         }.onFailure {
             this.bgImage = image
         }
@@ -107,7 +107,7 @@ class NoteCoverView : ConstraintLayout {
      */
     fun getImage(): String {
         if (TextUtils.isEmpty(bgImage)) {
-            return emojiList.firstOrNull { it.isChecked == true }?.icon?.toString() ?: ""
+            return coverList.firstOrNull { it.isChecked == true }?.icon?.toString() ?: ""
         } else {
             return bgImage
         }
@@ -115,17 +115,17 @@ class NoteCoverView : ConstraintLayout {
 
 
     private fun initAdapter() {
-        recordView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        emojiAdapter = RecyclerViewAdapter(emojiList)
-        recordView?.adapter = emojiAdapter
+        recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        coverAdapter = RecyclerViewAdapter(coverList)
+        recyclerView?.adapter = coverAdapter
 
-        emojiAdapter?.setOnItemClickListener { adapter, view, position ->
+        coverAdapter?.setOnItemClickListener { adapter, view, position ->
             // A picked path would win in getImage(), so choosing a built-in cover clears it.
             bgImage = ""
-            emojiList.forEach { it.isChecked = false }
-            emojiList[position].isChecked = true
-            emojiAdapter?.notifyDataSetChanged()
-            call.invoke(emojiList[position], "")
+            coverList.forEach { it.isChecked = false }
+            coverList[position].isChecked = true
+            coverAdapter?.notifyDataSetChanged()
+            call.invoke(coverList[position], "")
         }
     }
 
