@@ -42,7 +42,7 @@ public abstract class DialogSignDuihuanBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogSignDuihuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogSignDuihuanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_duihuan, null, false, component);
+    return ViewDataBinding.<DialogSignDuihuanBinding>inflateInternal(inflater, R.layout.dialog_sign_duihuan, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogSignDuihuanBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignDuihuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (DialogSignDuihuanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_duihuan, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSignDuihuanBinding>inflateInternal(inflater, R.layout.dialog_sign_duihuan, root, attachToRoot, component);
   }
 
   /**

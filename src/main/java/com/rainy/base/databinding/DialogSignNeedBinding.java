@@ -38,7 +38,7 @@ public abstract class DialogSignNeedBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogSignNeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogSignNeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_need, null, false, component);
+    return ViewDataBinding.<DialogSignNeedBinding>inflateInternal(inflater, R.layout.dialog_sign_need, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogSignNeedBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignNeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (DialogSignNeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_need, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSignNeedBinding>inflateInternal(inflater, R.layout.dialog_sign_need, root, attachToRoot, component);
   }
 
   /**

@@ -55,7 +55,7 @@ public abstract class DialogSignVipBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogSignVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogSignVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_vip, null, false, component);
+    return ViewDataBinding.<DialogSignVipBinding>inflateInternal(inflater, R.layout.dialog_sign_vip, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogSignVipBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (DialogSignVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_vip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSignVipBinding>inflateInternal(inflater, R.layout.dialog_sign_vip, root, attachToRoot, component);
   }
 
   /**

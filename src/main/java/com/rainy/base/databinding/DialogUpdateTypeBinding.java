@@ -56,7 +56,7 @@ public abstract class DialogUpdateTypeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogUpdateTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogUpdateTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_type, null, false, component);
+    return ViewDataBinding.<DialogUpdateTypeBinding>inflateInternal(inflater, R.layout.dialog_update_type, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogUpdateTypeBinding extends ViewDataBinding {
   @NonNull
   public static DialogUpdateTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (DialogUpdateTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_type, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUpdateTypeBinding>inflateInternal(inflater, R.layout.dialog_update_type, root, attachToRoot, component);
   }
 
   /**

@@ -121,7 +121,7 @@ public abstract class ActVipBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the root's XML layout parameters are not applied
     // until the caller adds it to a container.
-    return (ActVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_vip, null, false, bindingComponent);
+    return ViewDataBinding.<ActVipBinding>inflateInternal(inflater, R.layout.act_vip, null, false, bindingComponent);
   }
 
   public static ActVipBinding bindDefault(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class ActVipBinding extends ViewDataBinding {
   @NonNull
   public static ActVipBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_vip, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActVipBinding>inflateInternal(inflater, R.layout.act_vip, root, attachToRoot, bindingComponent);
   }
 }

@@ -44,7 +44,7 @@ public abstract class ItemLayoutRvAlbumImageBinding extends ViewDataBinding {
   public static ItemLayoutRvAlbumImageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, so the caller must add the root to a container.
-    return (ItemLayoutRvAlbumImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_rv_album_image, null, false, bindingComponent);
+    return ViewDataBinding.<ItemLayoutRvAlbumImageBinding>inflateInternal(inflater, R.layout.item_layout_rv_album_image, null, false, bindingComponent);
   }
 
   public static ItemLayoutRvAlbumImageBinding bindDefault(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemLayoutRvAlbumImageBinding extends ViewDataBinding {
   public static ItemLayoutRvAlbumImageBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemLayoutRvAlbumImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_rv_album_image, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemLayoutRvAlbumImageBinding>inflateInternal(inflater, R.layout.item_layout_rv_album_image, root, attachToRoot, bindingComponent);
   }
 }

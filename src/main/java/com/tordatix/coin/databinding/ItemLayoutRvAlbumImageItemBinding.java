@@ -30,7 +30,7 @@ public abstract class ItemLayoutRvAlbumImageItemBinding extends ViewDataBinding 
   public static ItemLayoutRvAlbumImageItemBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflated with no parent and attachToRoot false, so the caller attaches the returned root.
-    return (ItemLayoutRvAlbumImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_rv_album_image_item, null, false, bindingComponent);
+    return ViewDataBinding.<ItemLayoutRvAlbumImageItemBinding>inflateInternal(inflater, R.layout.item_layout_rv_album_image_item, null, false, bindingComponent);
   }
 
   public static ItemLayoutRvAlbumImageItemBinding bindDefault(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ItemLayoutRvAlbumImageItemBinding extends ViewDataBinding 
   public static ItemLayoutRvAlbumImageItemBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemLayoutRvAlbumImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_rv_album_image_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemLayoutRvAlbumImageItemBinding>inflateInternal(inflater, R.layout.item_layout_rv_album_image_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -40,7 +40,7 @@ public abstract class ItemLayoutRvCreateNoteImageBinding extends ViewDataBinding
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With no parent and attachToRoot false, the root's XML layout parameters are not applied
     // until the caller adds it to a container.
-    return (ItemLayoutRvCreateNoteImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_rv_create_note_image, null, false, bindingComponent);
+    return ViewDataBinding.<ItemLayoutRvCreateNoteImageBinding>inflateInternal(inflater, R.layout.item_layout_rv_create_note_image, null, false, bindingComponent);
   }
 
   public static ItemLayoutRvCreateNoteImageBinding bindDefault(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemLayoutRvCreateNoteImageBinding extends ViewDataBinding
   public static ItemLayoutRvCreateNoteImageBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemLayoutRvCreateNoteImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_rv_create_note_image, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemLayoutRvCreateNoteImageBinding>inflateInternal(inflater, R.layout.item_layout_rv_create_note_image, root, attachToRoot, bindingComponent);
   }
 }

@@ -117,7 +117,7 @@ object AppHelper {
         val tvCancel=view.findViewById<TextView>(R.id.tv_cancel)
         val tvTitle=view.findViewById<TextView>(R.id.tv_title)
         val tvConfirm=view.findViewById<TextView>(R.id.tv_confirm)
-        (view.findViewById<View>(R.id.tv_content)as TextView).text=content
+        view.findViewById<TextView>(R.id.tv_content).text=content
         tvCancel.text=cancelText
         tvConfirm.text=confirmText
         tvTitle.text=title

@@ -174,7 +174,6 @@ class EditTextDynamicContentHelper {
             itSpan.getSpans(0, itSpan.length, Any::class.java).forEach {
                 val start = itSpan.getSpanStart(it)
                 val end = itSpan.getSpanEnd(it)
-                val fontString = itSpan.subSequence(start, end).toString()
                 when (it) {
                     is StyleSpan -> {
                         val data = FontStyle(it.style)
@@ -216,8 +215,7 @@ class EditTextDynamicContentHelper {
      */
     fun getUnFormatedContent(context: Context, content: String): Pair<SpannableString, String>? {
         val data = GsonUtils.fromJson(content, ContentInfo::class.java)
-        val changedContent = data.content
-        val spannableString = SpannableString(changedContent)
+        val spannableString = SpannableString(data.content)
         data.fontCustomInfos.forEach {
             if (it.type == 1) {
                 // Types 1, 2, 3 and 6 require a non-null data map, or this cast throws. setSpan

@@ -81,7 +81,7 @@ public abstract class ViewCustomTabBinding extends ViewDataBinding {
   @NonNull
   public static ViewCustomTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewCustomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_tab, null, false, component);
+    return ViewDataBinding.<ViewCustomTabBinding>inflateInternal(inflater, R.layout.view_custom_tab, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ViewCustomTabBinding extends ViewDataBinding {
   @NonNull
   public static ViewCustomTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ViewCustomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCustomTabBinding>inflateInternal(inflater, R.layout.view_custom_tab, root, attachToRoot, component);
   }
 
   /**

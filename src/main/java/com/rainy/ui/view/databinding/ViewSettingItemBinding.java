@@ -167,7 +167,7 @@ public abstract class ViewSettingItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // It inflates with a null parent and attachToRoot false, so the returned root is not attached
     // to any view.
-    return (ViewSettingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_setting_item, null, false, component);
+    return ViewDataBinding.<ViewSettingItemBinding>inflateInternal(inflater, R.layout.view_setting_item, null, false, component);
   }
 
   @NonNull
@@ -181,7 +181,7 @@ public abstract class ViewSettingItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewSettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ViewSettingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_setting_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSettingItemBinding>inflateInternal(inflater, R.layout.view_setting_item, root, attachToRoot, component);
   }
 
   /**

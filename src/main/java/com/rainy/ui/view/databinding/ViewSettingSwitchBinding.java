@@ -123,7 +123,7 @@ public abstract class ViewSettingSwitchBinding extends ViewDataBinding {
   @NonNull
   public static ViewSettingSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewSettingSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_setting_switch, null, false, component);
+    return ViewDataBinding.<ViewSettingSwitchBinding>inflateInternal(inflater, R.layout.view_setting_switch, null, false, component);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class ViewSettingSwitchBinding extends ViewDataBinding {
   @NonNull
   public static ViewSettingSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ViewSettingSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_setting_switch, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSettingSwitchBinding>inflateInternal(inflater, R.layout.view_setting_switch, root, attachToRoot, component);
   }
 
   /**

@@ -68,15 +68,15 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
                 }
                 // Text is set only when a flag is non-empty. checkViewState then writes the
                 // placeholder label for empty ones.
-                checkViewState(binding?.tvWeather!!, note.flagWeather ?: "", "天气")
+                checkViewState(binding.tvWeather, note.flagWeather ?: "", "天气")
                 if (!TextUtils.isEmpty(note.flagMood)) {
                     binding.tvMood.text = note.flagMood
                 }
-                checkViewState(binding?.tvMood!!, note.flagMood ?: "", "心情")
+                checkViewState(binding.tvMood, note.flagMood ?: "", "心情")
                 if (!TextUtils.isEmpty(note.flagActivity)) {
                     binding.tvActivity.text = note.flagActivity
                 }
-                checkViewState(binding?.tvActivity!!, note.flagActivity ?: "", "活动")
+                checkViewState(binding.tvActivity, note.flagActivity ?: "", "活动")
                 val unFormatedContent =
                     editTextDynamicContentHelper.getUnFormatedContent(this@NotePreviewAct, note.content?:"")
                 binding.tvContent.text = unFormatedContent?.first
@@ -277,13 +277,13 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
     override fun onStart() {
         super.onStart()
         //开始自动轮播
-        binding?.banner?.start()
+        binding.banner?.start()
     }
 
     override fun onStop() {
         super.onStop()
         //停止自动轮播
-        binding?.banner?.stop()
+        binding.banner?.stop()
     }
 
     /**
@@ -291,8 +291,8 @@ class NotePreviewAct : BaseMVVMActivity<ActNotePreviewBinding, EmptyVM>(), Radio
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding?.banner?.destroy();
-        binding?.audioWave?.stopView()
+        binding.banner?.destroy();
+        binding.audioWave?.stopView()
         stop()
     }
 

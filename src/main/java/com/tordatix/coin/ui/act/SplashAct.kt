@@ -1,7 +1,5 @@
 package com.tordatix.coin.ui.act
 
-import android.annotation.SuppressLint
-import android.view.View
 import android.view.ViewGroup
 import com.tordatix.base.view.act.BaseChinaSplashAct
 import com.tordatix.coin.R
@@ -10,9 +8,8 @@ import com.tordatix.utils.startAct
 
 class SplashAct : BaseChinaSplashAct() {
 
-    @SuppressLint("WrongViewCast")
     override fun getAdSplash(): ViewGroup {
-        return findViewById<View>(R.id.fl) as ViewGroup
+        return findViewById<ViewGroup>(R.id.fl)
     }
 
     override fun getLayoutId(): Int {

@@ -99,8 +99,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
                     lifecycleScope.launch {
 
                         if (tempData == null) {
-                            val finalIntent = intent
-                            val targetId = finalIntent?.getIntExtra("id", -1) ?: -1
+                            val targetId = intent?.getIntExtra("id", -1) ?: -1
 
                             // An "id" of -1, or no extra at all, means a new note. A new row is
                             // inserted at once, so later ticks and commitNote update that row instead
@@ -204,8 +203,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
     }
 
     private fun bindData() {
-        val finalIntent = intent
-        val templateId = finalIntent?.getIntExtra("id", -1) ?: -1
+        val templateId = intent?.getIntExtra("id", -1) ?: -1
 
         // Only an existing note is loaded here; a new note keeps today's date and empty flags from
         // onCreate.
@@ -583,7 +581,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
 
         binding.containerCover.resume()
 
-        binding?.containerAudio?.resume()
+        binding.containerAudio?.resume()
     }
 
     override fun onDestroy() {
