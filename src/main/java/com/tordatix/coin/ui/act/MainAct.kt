@@ -63,8 +63,8 @@ class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>() {
                 // date.
                 var preTime = DateTime.now().minusYears(10)
                 // With no date selected the query bound falls back to 0 ms.
-                val aList = NoteDBHelper.getAllList(dateTime?.millis ?: 0)
-                aList.forEach {
+                val notes = NoteDBHelper.getAllList(dateTime?.millis ?: 0)
+                notes.forEach {
                     val time = DateTime(it.targetTime?.time)
                     val entity = JsonUtil.fromJson(it.content, EditTextDynamicContentHelper.ContentInfo::class.java)
                     // Only consecutive rows from the same calendar day collapse, and only the

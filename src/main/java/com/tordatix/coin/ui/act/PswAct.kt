@@ -26,7 +26,7 @@ class PswAct : BaseMVVMActivity<ActPswBinding, DefaultVM>() {
      * Set while the watcher writes into the boxes itself, so the nested onTextChanged calls from
      * those setText calls return at once.
      */
-    private var clearFocus = false
+    private var ignoreTextChange = false
 
     private fun onClickBack(): Boolean{
         AppHelper.showConfirmDialog(this,"设置密码能更好的保护隐私，确认不设置吗？", {
@@ -111,13 +111,13 @@ class PswAct : BaseMVVMActivity<ActPswBinding, DefaultVM>() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            if (clearFocus) return
+            if (ignoreTextChange) return
             if (!TextUtils.isEmpty(s)) {
                 // Two or more characters in one box: the first stays here and the last goes into
                 // the next box. Then focusNext moves one further, e.g. "12" typed in box 0 fills
                 // boxes 0 and 1 and focuses box 2. The last box has no next one and keeps the first.
                 if (s != null && s.length > 1) {
-                    clearFocus = true
+                    ignoreTextChange = true
                     // Split multi-character input across the current and the next box
                     edViews[currentIndex].setText(s.first().toString())
                     if (currentIndex < edViews.size - 1) {
@@ -125,7 +125,7 @@ class PswAct : BaseMVVMActivity<ActPswBinding, DefaultVM>() {
                     }
                 }
                 // Cleared before focusNext so later typing is handled again.
-                clearFocus = false
+                ignoreTextChange = false
                 focusNext()
             }
         }
@@ -199,8 +199,7 @@ class PswAct : BaseMVVMActivity<ActPswBinding, DefaultVM>() {
             it.clearFocus()
             it.setBackgroundResource(R.drawable.shape_input_unselected)
         }
-        val et = edViews[index]
-        et?.apply {
+        edViews[index].apply {
             if (init) {
                 this.postDelayed({
                     this.requestFocus()

@@ -96,7 +96,7 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
                         val dateTime = DateTime(item.targetTime?.time)
                         // The list text comes from the raw stored JSON, while matching used the
                         // unformatted content.
-                        val representTitle = JsonUtil.fromJson(
+                        val content = JsonUtil.fromJson(
                             item.content,
                             EditTextDynamicContentHelper.ContentInfo::class.java
                         ).content
@@ -134,7 +134,7 @@ class SearchAct : BaseMVVMActivity<ActNoteSearchBinding, EmptyVM>() {
                         val imageList =  item.images?.split(",")?.
                         filter { !TextUtils.isEmpty(it) }?.toMutableList() ?: mutableListOf()
 
-                        rvItems += RVItem(id, day, month, week, "未同步", representTitle, time, imageList)
+                        rvItems += RVItem(id, day, month, week, "未同步", content, time, imageList)
 
                         previousDateTime = dateTime
                     }

@@ -172,8 +172,8 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
 
     private fun initTipsAdapter() {
         // 4 columns; the 16 perks fill 4 rows.
-        val linearLayoutManager = GridLayoutManager(this, 4)
-        binding.recyclerViewTips.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(this, 4)
+        binding.recyclerViewTips.layoutManager = gridLayoutManager
         val list: MutableList<RVTipsItem> = mutableListOf()
         list.add(RVTipsItem("自动备份", R.mipmap.icon_vip_01))
         list.add(RVTipsItem("密码保护", R.mipmap.icon_vip_02))
@@ -237,7 +237,7 @@ class VipAct : BaseMVVMActivity<ActVipBinding, VipVM>() {
             // The corner tag is hidden when angleInfo is blank after trimming.
             holder.setGone(
                 R.id.tv_flag,
-                TextUtils.isEmpty(item.angleInfo.trim().toString())
+                TextUtils.isEmpty(item.angleInfo.trim())
             )
 
             holder.getView<TextView>(R.id.tv_time)

@@ -52,33 +52,33 @@ public class m {
 
     public static final class vv {
 
-        private Context p;
-        private String i;
-        private String o;
-        private String u;
-        private String n;
-        private boolean qv;
-        private Drawable wv;
-        private m_2 k;
+        private Context context;
+        private String title;
+        private String confirmText;
+        private String message;
+        private String cancelText;
+        private boolean cancelable;
+        private Drawable icon;
+        private m_2 listener;
         public View vv;
         public int m;
 
         public vv(Context context) {
-            this.p = context;
+            this.context = context;
         }
 
         public vv i(String cancelText) {
-            this.n = cancelText;
+            this.cancelText = cancelText;
             return this;
         }
 
         public vv m(String confirmText) {
-            this.o = confirmText;
+            this.confirmText = confirmText;
             return this;
         }
 
         public vv p(String message) {
-            this.u = message;
+            this.message = message;
             return this;
         }
 
@@ -92,22 +92,22 @@ public class m {
         }
 
         public vv vv(Drawable icon) {
-            this.wv = icon;
+            this.icon = icon;
             return this;
         }
 
         public vv vv(m_2 listener) {
-            this.k = listener;
+            this.listener = listener;
             return this;
         }
 
         public vv vv(String title) {
-            this.i = title;
+            this.title = title;
             return this;
         }
 
         public vv vv(boolean cancelable) {
-            this.qv = cancelable;
+            this.cancelable = cancelable;
             return this;
         }
 
@@ -120,35 +120,35 @@ public class m {
         }
 
         public static boolean u(vv builder) {
-            return builder.qv;
+            return builder.cancelable;
         }
 
         public static Context vv(vv builder) {
-            return builder.p;
+            return builder.context;
         }
 
         public static String m(vv builder) {
-            return builder.i;
+            return builder.title;
         }
 
         public static String p(vv builder) {
-            return builder.o;
+            return builder.confirmText;
         }
 
         public static String i(vv builder) {
-            return builder.u;
+            return builder.message;
         }
 
         public static String o(vv builder) {
-            return builder.n;
+            return builder.cancelText;
         }
 
         public static Drawable n(vv builder) {
-            return builder.wv;
+            return builder.icon;
         }
 
         public static m_2 qv(vv builder) {
-            return builder.k;
+            return builder.listener;
         }
     }
 }
