@@ -30,7 +30,6 @@ public class OpenIdHelper {
             }
             context =  (Context) currentAppMethod.invoke(null);
         } catch (Exception e) {
-            new StringBuilder("ActivityThread:currentApplication --> ").append(e.toString());
         }
 
         // Any reflection failure leaves context null, and the result is then false.

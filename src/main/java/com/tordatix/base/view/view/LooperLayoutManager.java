@@ -321,12 +321,10 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
             if (dx > 0) {
                 if (child.getRight() < 0) {
                     removeAndRecycleView(child, recycler);
-                    new StringBuilder().append("循环: 移除 一个view  childCount=").append(getChildCount());
                 }
             } else {
                 if (child.getLeft() > getWidth()) {
                     removeAndRecycleView(child, recycler);
-                    new StringBuilder().append("循环: 移除 一个view  childCount=").append(getChildCount());
                 }
             }
         }
@@ -344,12 +342,10 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
             if (dy > 0) {
                 if (child.getBottom() < 0) {
                     removeAndRecycleView(child, recycler);
-                    new StringBuilder().append("循环: 移除 一个view  childCount=").append(getChildCount());
                 }
             } else {
                 if (child.getTop() > getHeight()) {
                     removeAndRecycleView(child, recycler);
-                    new StringBuilder().append("循环: 移除 一个view  childCount=").append(getChildCount());
                 }
             }
         }
