@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: the about, feedback and rate entries, called as the side menu calls them. */
+/** The about, feedback and rate entries, called as the side menu calls them. */
 @RunWith(RobolectricTestRunner::class)
 class AboutFeedbackRateTest {
 

@@ -59,7 +59,7 @@ class LibraryExamples {
     private fun shown(d: Dialog) = TestSupport.texts(d.window!!.decorView).joinToString(" | ").replace("\n", " / ")
 
     @Test
-    fun p15_updateDialogDownload() {
+    fun updateDialogDownload() {
         val act = host()
         val body = ByteArray(200_000) { (it % 251).toByte() }
         val server = LocalServer.start(body)
@@ -68,7 +68,7 @@ class LibraryExamples {
             UpdateVersionDialog().show(act)
             val dialog = ShadowDialog.getLatestDialog()
             ShadowLooper.idleMainLooper()
-            println("15 update dialog shows: ${shown(dialog)}")
+            println("update dialog shows: ${shown(dialog)}")
             dialog.findViewById<View>(RB.id.tv_update).performClick()
             val bar = dialog.findViewById<ProgressBar>(RB.id.progress_bar)
             val seen = mutableListOf<String>()
@@ -76,10 +76,10 @@ class LibraryExamples {
                 "${bar.progress}/${bar.max}".let { if (seen.lastOrNull() != it) seen += it }
                 bar.max == body.size && bar.progress == bar.max
             }
-            println("15 after update click: ${shown(dialog)}; progress bar: ${seen.joinToString(" -> ")}")
+            println("after update click: ${shown(dialog)}; progress bar: ${seen.joinToString(" -> ")}")
             val dir = act.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: act.cacheDir
             val file = File(dir, "app-release_231_jiagu_sign.apk")
-            println("15 downloaded ${file.name}: ${file.length()} bytes (served ${body.size} for ${LocalServer.lastPath})")
+            println("downloaded ${file.name}: ${file.length()} bytes (served ${body.size} for ${LocalServer.lastPath})")
         } finally {
             server.stop(0)
             System.clearProperty("download.base")
@@ -87,39 +87,39 @@ class LibraryExamples {
     }
 
     @Test
-    fun p16_signDialogs() {
+    fun signDialogs() {
         val act = host()
         val need = bindDialog<DialogSignNeedBinding> {
             it.layout = RB.layout.dialog_sign_need
-            it.action = SignNeedStarDialogBinder(act) { println("16 reward granted") }
+            it.action = SignNeedStarDialogBinder(act) { println("reward granted") }
         }.show(act)
         ShadowLooper.idleMainLooper()
-        println("16 need-points dialog shows: ${shown(need)}")
+        println("need-points dialog shows: ${shown(need)}")
         need.findViewById<View>(RB.id.tv_ad).performClick()
-        println("16 watch-ad clicked: dialog showing=${need.isShowing}, toast='${TestSupport.lastToast()}'")
+        println("watch-ad clicked: dialog showing=${need.isShowing}, toast='${TestSupport.lastToast()}'")
 
         val vip = bindDialog<DialogSignVipBinding> {
             it.layout = RB.layout.dialog_sign_vip
-            it.action = SignVipDialogBinder({ println("16 exchange chosen") }, act)
+            it.action = SignVipDialogBinder({ println("exchange chosen") }, act)
         }.show(act)
         ShadowLooper.idleMainLooper()
-        println("16 sign-in dialog shows: ${shown(vip)}")
+        println("sign-in dialog shows: ${shown(vip)}")
         vip.findViewById<View>(RB.id.tv_duihuan).performClick()
         vip.findViewById<View>(RB.id.img_close).performClick()
-        println("16 sign-in dialog closed: showing=${vip.isShowing}")
+        println("sign-in dialog closed: showing=${vip.isShowing}")
 
         val exchange = bindDialog<DialogSignDuihuanBinding> {
             it.layout = RB.layout.dialog_sign_duihuan
-            it.action = SignVipDuiHuanDialogBinder("30") { println("16 exchange action ran") }
+            it.action = SignVipDuiHuanDialogBinder("30") { println("exchange action ran") }
         }.show(act)
         ShadowLooper.idleMainLooper()
-        println("16 exchange dialog shows: ${shown(exchange)}")
+        println("exchange dialog shows: ${shown(exchange)}")
         exchange.findViewById<View>(RB.id.tv_ad).performClick()
-        println("16 exchange clicked: showing=${exchange.isShowing}")
+        println("exchange clicked: showing=${exchange.isShowing}")
     }
 
     @Test
-    fun p17_settingViews() {
+    fun settingViews() {
         val inflater = LayoutInflater.from(host())
         fun vis(v: View) = if (v.visibility == View.VISIBLE) "shown" else "gone"
         fun bg(v: View) = String.format("#%06x", (v.background as? ColorDrawable)?.color?.and(0xffffff) ?: 0)
@@ -133,7 +133,7 @@ class LibraryExamples {
         item.setTrailingIconVisible(true)
         item.setBackgroundColor(Color.LTGRAY)
         item.executePendingBindings()
-        println("17 setting item: title='${item.titleText.text}' subtitle='${item.subtitleText.text}' " +
+        println("setting item: title='${item.titleText.text}' subtitle='${item.subtitleText.text}' " +
             "leadingIcon=${vis(item.leadingIcon)} image=${item.leadingIcon.drawable != null} trailingIcon=${vis(item.trailingIcon)} " +
             "divider=${vis((item as ViewSettingItemBindingImpl).backgroundView)} ${bg(item.backgroundView)}")
 
@@ -143,7 +143,7 @@ class LibraryExamples {
         switch.setIconRes(RB.drawable.ic_clear)
         switch.setChecked(true)
         switch.executePendingBindings()
-        println("17 setting switch: title='${switch.titleText.text}' color=#${Integer.toHexString(switch.titleText.currentTextColor)} " +
+        println("setting switch: title='${switch.titleText.text}' color=#${Integer.toHexString(switch.titleText.currentTextColor)} " +
             "icon=${vis(switch.icon)} switch=${vis(switch.switchButton)}")
 
         val tab = ViewCustomTabBinding.inflate(inflater)
@@ -152,12 +152,12 @@ class LibraryExamples {
         tab.setBgColor("#71d561")
         tab.executePendingBindings()
         val impl = tab as ViewCustomTabBindingImpl
-        println("17 custom tab: text='${impl.textView.text}' textLayout=${vis(tab.rootLayout)} icon=${vis(tab.icon)} " +
+        println("custom tab: text='${impl.textView.text}' textLayout=${vis(tab.rootLayout)} icon=${vis(tab.icon)} " +
             "textBg=${bg(impl.textView)} underline=${bg(impl.backgroundView)}")
     }
 
     @Test
-    fun p18_looperAndMarquee() {
+    fun looperAndMarquee() {
         val act = host()
         fun list(lm: RecyclerView.LayoutManager) = MarqueeRecyclerView(act, null).apply {
             layoutManager = lm
@@ -169,53 +169,53 @@ class LibraryExamples {
             .joinToString(" ") { "${(it as TextView).text}@${it.top}" }
 
         val looping = list(LooperLayoutManager())
-        println("18 looper list (5 rows of 100px in 300px): ${rows(looping)}")
+        println("looper list (5 rows of 100px in 300px): ${rows(looping)}")
         looping.scrollBy(0, -30)
-        println("18 scrolled back 30px, wraps to the last row: ${rows(looping)}")
+        println("scrolled back 30px, wraps to the last row: ${rows(looping)}")
 
         val marquee = list(LooperLayoutManager())
         marquee.setAutoRun(true)
         marquee.startScroll()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        println("18 marquee after 1.6 s of autoRun: ${rows(marquee)}")
+        println("marquee after 1.6 s of autoRun: ${rows(marquee)}")
         marquee.stopAutoScroll()
     }
 
     @Test
-    fun p19_packet() {
+    fun packetBuild() {
         fun hex(b: ByteArray) = b.joinToString("") { "%02x".format(it) }
         val def = packet.Packet.createDefault()!!.bytes
-        println("19 Packet.createDefault(): ${def.size} bytes ${hex(def)}")
+        println("Packet.createDefault(): ${def.size} bytes ${hex(def)}")
         val p = packet.Packet.build("AB", 0x0102030405060708L, packet.TextPacketPart("hi"), 7, packet.NullPacketField())
-        println("19 Packet.build(\"AB\", 0x0102030405060708, text \"hi\", 7, null field): ${p.bytes.size} bytes ${hex(p.bytes)}")
+        println("Packet.build(\"AB\", 0x0102030405060708, text \"hi\", 7, null field): ${p.bytes.size} bytes ${hex(p.bytes)}")
     }
 
     @Test
-    fun p20_openId() {
+    fun openId() {
         val app: Context = RuntimeEnvironment.getApplication()
         openid.OpenIdHelper.setDebugMode(true)
-        println("20 OpenIdHelper.isSupported()=${openid.OpenIdHelper.isSupported()} " +
+        println("OpenIdHelper.isSupported()=${openid.OpenIdHelper.isSupported()} " +
             "oaid='${openid.OpenIdHelper.getOaid(app)}' udid='${openid.OpenIdHelper.getUdid(app)}'")
         val token = openid.OpenIdManager.getInstance().oaid
-        println("20 oaid token: code=${token.code} valid=${token.isValid} " +
+        println("oaid token: code=${token.code} valid=${token.isValid} " +
             "expires in ${(token.expiry - System.currentTimeMillis() + 500) / 3_600_000} h")
     }
 
     @Test
-    fun p21_report() {
-        println("21 ReportClient.getInstance(null, ...) = ${report.ReportClient.getInstance(null, "diary")}")
+    fun reportClient() {
+        println("ReportClient.getInstance(null, ...) = ${report.ReportClient.getInstance(null, "diary")}")
         val client = report.ReportClient.getInstance(RuntimeEnvironment.getApplication(), "diary")!!
         val result = client.report(reportmodel.ReportRequest("open", "1.0.2", mapOf("screen" to "main", "count" to "3")))
-        println("21 report: $result")
-        println("21 logCollect({\"level\":\"info\"}) = ${client.logCollect("{\"level\":\"info\"}")}")
+        println("report: $result")
+        println("logCollect({\"level\":\"info\"}) = ${client.logCollect("{\"level\":\"info\"}")}")
     }
 
     @Test
-    fun p22_downloadModelAndSdkInfo() {
+    fun downloadModelAndSdkInfo() {
         val m = com.ss.android.download.api.model.m.vv(RuntimeEnvironment.getApplication())
             .vv("New version").p("Download now?").m("Yes").i("Later").vv(true).vv(2).vv()
-        println("22 m: m_3='${m.m_3}' p='${m.p}' i='${m.i}' o='${m.o}' u=${m.u} k=${m.k} context=${m.vv_4 != null}")
-        println("22 SdkInfo: ${sdk.SdkInfo.SDK_NAME} ${sdk.SdkInfo.VERSION} (${sdk.SdkInfo.BUILD_TYPE}, " +
+        println("m: m_3='${m.m_3}' p='${m.p}' i='${m.i}' o='${m.o}' u=${m.u} k=${m.k} context=${m.vv_4 != null}")
+        println("SdkInfo: ${sdk.SdkInfo.SDK_NAME} ${sdk.SdkInfo.VERSION} (${sdk.SdkInfo.BUILD_TYPE}, " +
             "protocol ${sdk.SdkInfo.PROTOCOL_VERSION}, ${sdk.SdkInfo.ARTIFACT_VERSION})")
     }
 

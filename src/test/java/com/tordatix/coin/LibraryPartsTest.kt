@@ -49,7 +49,7 @@ import java.io.File
 import java.time.Duration
 import com.rainy.base.R as RB
 
-/** The library parts that need Android (jobs 15-18, 20, 21). */
+/** The library parts that need Android. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryPartsTest {
 

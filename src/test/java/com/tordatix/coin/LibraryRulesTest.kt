@@ -14,7 +14,7 @@ import packet.Packet
 import packet.PacketField
 import packet.TextPacketPart
 
-/** Library parts that need no Android: packet layout (job 19), token expiry (job 20), the dialog model (job 22). */
+/** Library parts that need no Android: packet layout, token expiry, the dialog model. */
 class LibraryRulesTest {
 
     private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }

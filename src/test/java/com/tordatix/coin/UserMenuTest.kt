@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the side menu opened from the diary list's menu icon, logged out, then signed in to the local account. */
+/** The side menu opened from the diary list's menu icon, logged out, then signed in to the local account. */
 @RunWith(RobolectricTestRunner::class)
 class UserMenuTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13: the VIP page with the billing, sign-in and remote config stand-ins. */
+/** The VIP page with the billing, sign-in and remote config stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class VipActTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the calculator that locks the diary behind the saved password. */
+/** The calculator that locks the diary behind the saved password. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorActTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: picking one of the nine icons switches the launcher alias. */
+/** Picking one of the nine icons switches the launcher alias. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeIconActTest {
 

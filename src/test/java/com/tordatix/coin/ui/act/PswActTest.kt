@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** Job 10: a 4-digit password entered twice is saved; a mismatch starts over; back asks first. */
+/** A 4-digit password entered twice is saved; a mismatch starts over; back asks first. */
 @RunWith(RobolectricTestRunner::class)
 class PswActTest {
 

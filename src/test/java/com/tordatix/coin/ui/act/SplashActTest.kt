@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: the launcher entry starts the splash, which hands on to the diary or, with a password, the calculator. */
+/** The launcher entry starts the splash, which hands on to the diary or, with a password, the calculator. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActTest {
 
