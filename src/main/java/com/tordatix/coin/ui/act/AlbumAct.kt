@@ -112,7 +112,7 @@ class AlbumAct :
                     // Only the first month of each year in iteration order gets a title; later
                     // months of that year get "", which the row hides. For example, descending
                     // 202403, 202401, 202312 gives "2024年的回忆", "", "2023年的回忆".
-                    var tvTitle = if (yearSaved == dt.year) {
+                    var yearTitle = if (yearSaved == dt.year) {
                         ""
                     } else {
                         yearSaved = dt.year
@@ -138,7 +138,7 @@ class AlbumAct :
                     }
                     result.add(
                         RvItem(
-                            tvTitle,
+                            yearTitle,
                             dt.monthOfYear.toString(),
                             urls
                         )

@@ -70,7 +70,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
     }
 
     override fun onBackPressed() {
-        if (checkExist()) {
+        if (isUnchanged()) {
             super.onBackPressed()
         } else {
             // Index 0 closes without the final commit. Any other choice goes through ivOk, which
@@ -203,14 +203,14 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
     }
 
     private fun bindData() {
-        val templateId = intent?.getIntExtra("id", -1) ?: -1
+        val noteId = intent?.getIntExtra("id", -1) ?: -1
 
         // Only an existing note is loaded here; a new note keeps today's date and empty flags from
         // onCreate.
-        if (templateId != -1) {
+        if (noteId != -1) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    tempData = NoteDBHelper.getById(templateId)
+                    tempData = NoteDBHelper.getById(noteId)
                 }
                 // A note with no targetTime falls back to epoch millis 0.
                 DateTime(tempData?.targetTime?.time ?: 0L).apply {
@@ -294,7 +294,7 @@ class CreateNoteAct : BaseMVVMActivity<ActCreateNoteBinding, MainVM>() {
 
     }
 
-    private fun checkExist():Boolean {
+    private fun isUnchanged():Boolean {
         val title = binding.edTitle.text.toString().trim()
         val content = binding.edContent.text.toString().trim()
 

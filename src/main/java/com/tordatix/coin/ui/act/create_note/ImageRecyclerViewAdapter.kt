@@ -82,11 +82,11 @@ class ImageRecyclerViewAdapter(val list: MutableList<ImageItem>) : BaseQuickAdap
                 // Room counts the add slot: MAX_COUNT 3 with [a, empty] allows 2 more.
                 ResHelper.openGallery("image", context, MAX_COUNT - list.size + 1) {
                     // New images go before the add slot, which stays last.
-                    val ps = list.size - 1
+                    val slotIndex = list.size - 1
                     val paths = it.map {
                         ImageItem(it?.getPath()?: "")
                     }
-                    list.addAll(ps, paths)
+                    list.addAll(slotIndex, paths)
                     // 9 images plus the slot makes 10, so the trailing slot is dropped.
                     if(list.size > 9) {
                         list.removeLast()
